@@ -1,0 +1,15 @@
+package com.google.android.gms.tagmanager.impl;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        public static final int tagmanager_preview_dialog_button = 2131492975;
+        public static final int tagmanager_preview_dialog_message = 2131492976;
+        public static final int tagmanager_preview_dialog_title = 2131492977;
+
+        private string() {
+        }
+    }
+}
