@@ -1,5 +1,8 @@
 package riu.domain.booking.detail;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +14,7 @@ import riu.domain.valoracion.ResumenConfirmacion;
  * Detail of one booking. Here secuencia is a String, while BookingCreation keeps it as an int, so
  * moving the value between the two needs a conversion.
  */
-public class ReservaDetalle extends RiuResponse{
+public class ReservaDetalle extends RiuResponse implements Parcelable {
 
 	private String codigoRpc;
 	private Penalizaciones penalizaciones;
@@ -138,4 +141,62 @@ public class ReservaDetalle extends RiuResponse{
 	public void setSecuencia(String secuencia) {
 		this.secuencia = secuencia;
 	}
+
+	public ReservaDetalle() {
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		// Only fields declared in this class are written here, as in BookingCreation and
+		// Valoracion. Nothing inherited from RiuResponse goes into the parcel.
+		dest.writeString(this.codigoRpc);
+		dest.writeString(this.localizador);
+		dest.writeString(this.nombre);
+		dest.writeString(this.urlFotoHotel);
+		dest.writeString(this.ciudad);
+		dest.writeString(this.condiciones);
+		dest.writeString(this.telefono);
+		dest.writeString(this.email);
+		dest.writeString(this.agencia);
+		dest.writeString(this.secuencia);
+		dest.writeParcelable(this.penalizaciones, flags);
+		dest.writeParcelable(this.resumenConfirmacion, flags);
+		dest.writeTypedList(this.habitaciones);
+	}
+
+	/**
+	 * Reads must match writeToParcel's order exactly.
+	 */
+	protected ReservaDetalle(Parcel in) {
+		this.codigoRpc = in.readString();
+		this.localizador = in.readString();
+		this.nombre = in.readString();
+		this.urlFotoHotel = in.readString();
+		this.ciudad = in.readString();
+		this.condiciones = in.readString();
+		this.telefono = in.readString();
+		this.email = in.readString();
+		this.agencia = in.readString();
+		this.secuencia = in.readString();
+		this.penalizaciones = in.readParcelable(Penalizaciones.class.getClassLoader());
+		this.resumenConfirmacion = in.readParcelable(ResumenConfirmacion.class.getClassLoader());
+		this.habitaciones = in.createTypedArrayList(HabitacionesItem.CREATOR);
+	}
+
+	public static final Creator<ReservaDetalle> CREATOR = new Creator<ReservaDetalle>() {
+		@Override
+		public ReservaDetalle createFromParcel(Parcel source) {
+			return new ReservaDetalle(source);
+		}
+
+		@Override
+		public ReservaDetalle[] newArray(int size) {
+			return new ReservaDetalle[size];
+		}
+	};
 }
