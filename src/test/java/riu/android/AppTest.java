@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +22,9 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import riu.android.app.literals.LiteralsDatasource;
+import riu.android.app.screens.menu.SlideActivity;
 import riu.android.app.screens.splash.SplashActivity;
+import riu.android.app.screens.welcome.login.LoginActivity;
 import riu.android.app.screens.splash.SplashPresenter;
 
 import static org.junit.Assert.fail;
@@ -72,6 +75,19 @@ public abstract class AppTest {
     protected <T extends Activity> T startApp() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper(SplashPresenter.DELAY_MILLIS, TimeUnit.MILLISECONDS);
+        return nextActivity();
+    }
+
+    /** Types the agent code and password into the login form and presses its button. */
+    protected void typeLogin(LoginActivity login, String code, String password) {
+        ((EditText) login.findViewById(R.id.edittext_login_user_view).findViewById(R.id.edit_text)).setText(code);
+        ((EditText) login.findViewById(R.id.edittext_password_view).findViewById(R.id.edit_text)).setText(password);
+        login.findViewById(R.id.login_button).performClick();
+    }
+
+    /** Starts the app and logs in through the login form; returns the menu activity it opens. */
+    protected SlideActivity login(String code, String password) throws Exception {
+        typeLogin((LoginActivity) startApp(), code, password);
         return nextActivity();
     }
 
