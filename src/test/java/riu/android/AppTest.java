@@ -103,4 +103,22 @@ public abstract class AppTest {
         }
         return file;
     }
+
+    /**
+     * Sends one request to the stand-in as another device of the agent would: its own login, then
+     * the service (e.g. "cancelarReserva.jsp?localizador=X&secuencia=1") with that session, an
+     * empty POST body when method is POST. Returns the answer's JSON text.
+     */
+    protected String asAnotherDevice(String code, String password, String method, String serviceAndQuery) throws Exception {
+        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient();
+        String base = backend.url() + "/rpc/servicios/";
+        okhttp3.RequestBody form = new okhttp3.FormBody.Builder().add("codigoRpc", code).add("pwd", password).build();
+        String login = http.newCall(new okhttp3.Request.Builder().url(base + "login.jsp").post(form).build()).execute().body().string();
+        String session = new com.google.gson.JsonParser().parse(login).getAsJsonObject().get("jsessionid").getAsString();
+        int q = serviceAndQuery.indexOf('?');
+        String url = base + (q < 0 ? serviceAndQuery + ";jsessionid=" + session
+                : serviceAndQuery.substring(0, q) + ";jsessionid=" + session + serviceAndQuery.substring(q));
+        okhttp3.RequestBody empty = "POST".equals(method) ? okhttp3.RequestBody.create(null, new byte[0]) : null;
+        return http.newCall(new okhttp3.Request.Builder().url(url).method(method, empty).build()).execute().body().string();
+    }
 }

@@ -82,7 +82,7 @@ public class MyBookingsFragment extends Fragment implements MyBookingsView {
   @Override public void onDestroy() {
     super.onDestroy();
 
-    if (presenter != null) presenter.onDroppingView();
+    if (presenter != null) presenter.dropView(this);
     if (progressDialog != null) progressDialog.dismiss();
     EventBus.getDefault().unregister(this);
   }
