@@ -14,8 +14,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
-import java.time.LocalDate;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
 import java.util.Locale;
@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 
 public class BookingModifyTest extends AppTest {
 
-    /** Robolectric's clock starts in 1970; the list's filter and the calendar read it, so it is set to now. */
+    /** Robolectric's clock starts in 1970 and My bookings' filter (DateUtils.isToday) reads it: it is set to now. */
     @Before
     public void setClockToNow() {
         SystemClock.setCurrentTimeMillis(new Date().getTime());
