@@ -91,6 +91,7 @@ final class Backend {
     private final Map<String, ResetToken> tokens = new HashMap<>();
     private final Map<String, Search> searches = new HashMap<>();
     final List<Booking> bookings = new ArrayList<>();
+    final List<String> requests = new ArrayList<>();
     final List<Mail> mails = new ArrayList<>();
     final List<Claim> claims = new ArrayList<>();
     final List<WishRecord> wishes = new ArrayList<>();

@@ -1,11 +1,17 @@
 package riu.android;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,14 +19,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
+import riu.android.app.dialog.FullScreenDialog;
 import riu.android.app.literals.LiteralsDatasource;
 import riu.android.app.screens.menu.SlideActivity;
 import riu.android.app.screens.splash.SplashActivity;
@@ -102,5 +112,44 @@ public abstract class AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /**
+     * Opens the drawer and taps the row of the menu list that holds the MenuEntry with this id (the
+     * ids are the rows' positions), as a person would; the drawer closes and the entry's screen opens.
+     */
+    protected void openMenuEntry(SlideActivity menu, int position) {
+        ((DrawerLayout) menu.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        RecyclerView list = menu.findViewById(R.id.menu_list);
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        list.getLayoutManager().findViewByPosition(position).findViewById(R.id.menu_row_text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The text of the newest snackbar shown in the activity, or null. */
+    protected static String snackbar(Activity activity) {
+        String last = null;
+        ArrayDeque<View> views = new ArrayDeque<>(Collections.singleton(activity.getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v.getId() == R.id.snackbar_text) last = ((TextView) v).getText().toString();
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
+        }
+        return last;
+    }
+
+    /** The last FullScreenDialog the app showed, or null. */
+    protected static FullScreenDialog fullScreenDialog() {
+        FullScreenDialog last = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof FullScreenDialog) last = (FullScreenDialog) d;
+        return last;
+    }
+
+    /** The text of a view (e.g. R.id.full_screen_dialog_message) of the last FullScreenDialog, which must be showing. */
+    protected static String dialogText(int id) {
+        Dialog dialog = fullScreenDialog();
+        if (!dialog.isShowing()) fail("the dialog is not showing");
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

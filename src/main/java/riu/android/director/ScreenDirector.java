@@ -217,9 +217,9 @@ public class ScreenDirector {
 
     public void goToLoginScreen() {
         Intent intent = new Intent(activityContextOwner.get(), LoginActivity.class);
-        // NEW_TASK alone does not remove older activities. The current one is finished through
-        // startActivity(intent, true).
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // LoginActivity is singleTask: CLEAR_TASK makes a new instance even when this is called
+        // from LoginActivity itself, which startActivity(intent, true) then finishes.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent, true);
 
         GTMFactory.sendScreenViewEvent(getActivityContextOwner().get(), "home");
