@@ -6,6 +6,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.text.InputType;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -165,7 +166,7 @@ public class RecoverTest extends AppTest {
     }
 
     private static String text(Fragment fragment, int id) {
-        android.view.View v = fragment.getView().findViewById(id);
+        View v = fragment.getView().findViewById(id);
         return ((TextView) (v instanceof TextView ? v : v.findViewById(R.id.edit_text))).getText().toString();
     }
 }
