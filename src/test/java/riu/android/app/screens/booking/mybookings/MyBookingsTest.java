@@ -38,13 +38,6 @@ public class MyBookingsTest extends AppTest {
         SystemClock.setCurrentTimeMillis(new Date().getTime());
     }
 
-    /** Clicks the drawer's row of the menu entry at position, as a person would. */
-    private void openMenuEntry(SlideActivity menu, int position) throws Exception {
-        RecyclerView list = menu.findViewById(R.id.menu_list);
-        waitUntil(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.menu_row_text).performClick();
-    }
-
     /** The locators the My bookings list shows. */
     private static List<String> listedLocators(SlideActivity menu) {
         RecyclerView list = menu.findViewById(R.id.recycler_view);
@@ -181,10 +174,10 @@ public class MyBookingsTest extends AppTest {
     public void leavingTheListWhileItLoadsLeavesTheOldListAlone() throws Exception {
         SlideActivity menu = login("AB123", "sunset1");
         // Open My bookings and leave for Home before its answers are handed to the main thread.
-        openMenuEntry(menu, 1);
+        clickMenuRow(menu, 1);
         menu.getSupportFragmentManager().executePendingTransactions();
         RecyclerView left = menu.findViewById(R.id.recycler_view);
-        openMenuEntry(menu, 0);
+        clickMenuRow(menu, 0);
         menu.getSupportFragmentManager().executePendingTransactions();
 
         // Coming back sends new requests after the old ones; once they are shown, the old answers are in.
@@ -192,5 +185,11 @@ public class MyBookingsTest extends AppTest {
         waitUntil(() -> listedLocators(menu).equals(Collections.singletonList("RB7K2Q9D")));
         assertTrue(left != menu.findViewById(R.id.recycler_view));
         assertEquals(0, left.getAdapter().getItemCount());
+    }
+
+    /** Clicks the drawer's row without letting the main looper run, so no answer is handed on meanwhile. */
+    private static void clickMenuRow(SlideActivity menu, int position) {
+        RecyclerView list = menu.findViewById(R.id.menu_list);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.menu_row_text).performClick();
     }
 }

@@ -37,13 +37,6 @@ public class BookingModifyTest extends AppTest {
         SystemClock.setCurrentTimeMillis(new Date().getTime());
     }
 
-    /** Clicks the drawer's row of the menu entry at position, as a person would. */
-    private void openMenuEntry(SlideActivity menu, int position) throws Exception {
-        RecyclerView list = menu.findViewById(R.id.menu_list);
-        waitUntil(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(position) != null);
-        tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.menu_row_text));
-    }
-
     /** Clicks the view and lets the main looper run once, as after a person's tap (ButterKnife ignores a second click in the same frame). */
     private static void tap(View view) {
         view.performClick();
