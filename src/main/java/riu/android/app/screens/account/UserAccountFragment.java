@@ -95,7 +95,7 @@ public class UserAccountFragment extends Fragment implements UserAccountView {
 
     @Override
     public void initTabsView() {
-        AccountPagerAdapter adapter = new AccountPagerAdapter(getActivity().getSupportFragmentManager());
+        AccountPagerAdapter adapter = new AccountPagerAdapter(getChildFragmentManager());
 
         viewPager.setAdapter(adapter);
         // With only three pages, a limit of 3 keeps every tab alive instead of recreating it on
