@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -13,6 +15,7 @@ import riu.android.app.api.error.RiuResponse;
 import riu.android.app.interactor.UpdateUserPoints;
 import riu.android.app.literals.Literals;
 import riu.android.app.literals.LiteralsDatasource;
+import riu.android.app.screens.menu.model.MenuEntry;
 import riu.android.app.store.Datastore;
 import riu.android.base.mvp.Presenter;
 import riu.android.director.ScreenDirector;
@@ -21,7 +24,7 @@ import riu.domain.hotels.Hotels;
 
 /**
  * Drives the points-update form. It reads field values from the view, sends them with the selected
- * hotel id, and opens the home screen when a response arrives.
+ * hotel id, and opens the home screen through the menu when a response arrives.
  */
 public class UpdatePointsPresenter extends Presenter<UpdatePointsView, Void> {
 
@@ -118,7 +121,7 @@ public class UpdatePointsPresenter extends Presenter<UpdatePointsView, Void> {
                 UpdatePointsView view = getView();
                 view.hideProgressBar();
                 view.showPointsUpdatedSuccessful(literalsDatasource.load());
-                screenDirector.goToMenuHomeScreen();
+                EventBus.getDefault().post(new MenuEntry(MenuEntry.MENU_PARTNER_CLUB, literalsDatasource.load().menuPartnerClub));
             }
 
             @Override
