@@ -166,7 +166,7 @@ public class WishListFormFragment extends Fragment
             valueView.setCallback(new CustomCheckedTextView.OnCheckedClickListener() {
                 @Override public void onCheckClick() {
                     if (isSingleSelection) {
-                        unSelectOtherOptions(valueView.getCodigoGlobal());
+                        unSelectOtherOptions(section.getCodigoGlobal());
                     }
                     valueView.setSelected(!valueView.isSelected());
                 }
@@ -189,13 +189,14 @@ public class WishListFormFragment extends Fragment
     }
 
     /**
-     * Clears every option whose code equals the given one, ignoring case.
+     * Clears every option of the section with the given code, whose keys are that code indexed
+     * ("X[0]", "X[1]"...), ignoring case.
      */
     private void unSelectOtherOptions(String codigoGlobal) {
         for (int i = 0; i < wishFormContainer.getChildCount(); i++) {
             View childAt = wishFormContainer.getChildAt(i);
-            if (childAt instanceof CustomCheckedTextView && codigoGlobal.equalsIgnoreCase(
-                ((CustomCheckedTextView) childAt).getCodigoGlobal())) {
+            if (childAt instanceof CustomCheckedTextView && String.valueOf(
+                ((CustomCheckedTextView) childAt).getCodigoGlobal()).toLowerCase().startsWith(codigoGlobal.toLowerCase() + "[")) {
                 childAt.setSelected(false);
             }
         }

@@ -1,0 +1,235 @@
+package riu.android.app.screens.wishes.data;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import backend.Model.WishRecord;
+import butterknife.internal.DebouncingOnClickListener;
+import riu.android.AppTest;
+import riu.android.R;
+import riu.android.app.dialog.FullScreenDialog;
+import riu.android.app.screens.menu.SlideActivity;
+import riu.android.app.screens.wishes.form.WishListFormActivity;
+import riu.android.app.screens.wishes.form.views.CustomCheckedTextView;
+import riu.android.app.widgets.BookingAutocompleteTextView;
+import riu.android.app.widgets.BookingInputFormView;
+import riu.android.app.widgets.WishInputTextView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The wish list: the lookup of a stay (WishListDataFragment), then its form (WishListFormActivity). */
+public class WishListTest extends AppTest {
+
+    private static final int WISH_LIST = 5;
+    private static final String EMAIL = "ana.ruiz@travelworld.example";
+
+    /** ButterKnife's click debounce is static: a test that ends right after a click leaves it off. */
+    @Before
+    @After
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    @Test
+    public void wishesForAStayAreSentAndRecorded() throws Exception {
+        SlideActivity menu = loginToHome();
+        openMenuEntry(menu, WISH_LIST);
+        assertEquals(EMAIL, input(menu, R.id.wishes_email_to_send).getText().toString());
+        WishListFormActivity form = lookUpStay(menu);
+
+        input(form, sectionInput(form, "Special occasion")).setText("Honeymoon");
+        option(form, "Soft").performClick();
+        form.findViewById(R.id.footer_button).performClick();
+        waitUntil(() -> shownDialog() != null);
+        assertEquals(backend.literals().get("myWishesSentSuccessful"), dialogText(R.id.full_screen_dialog_title));
+        shownDialog().findViewById(R.id.full_screen_dialog_primary_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(form.isFinishing());
+
+        WishRecord wish = backend.wishes().get(0);
+        Map<String, String> sent = new LinkedHashMap<>();
+        sent.put("OCCASION", "Honeymoon");
+        sent.put("PILLOW[1]", "S");
+        assertEquals(sent, wish.wishes);
+        assertEquals("Marta", wish.nombreTitular);
+        assertEquals("Lopez", wish.apellidosTitular);
+        assertEquals("Sun Tours", wish.nombreTTOO);
+        assertEquals("1002", wish.hotel);
+        assertEquals(format(LocalDate.now().plusDays(20)), wish.checkIn);
+        assertEquals(EMAIL, wish.emailToSend);
+
+        // The lookup is cleared for the next guest, but the e-mail.
+        assertEquals("", input(menu, R.id.wishes_name).getText().toString());
+        assertEquals("", input(menu, R.id.wishes_checkin).getText().toString());
+        assertEquals(EMAIL, input(menu, R.id.wishes_email_to_send).getText().toString());
+        assertFalse(menu.findViewById(R.id.footer_button).isEnabled());
+    }
+
+    @Test
+    public void aSecondOptionOfASingleChoiceReplacesTheFirst() throws Exception {
+        SlideActivity menu = loginToHome();
+        openMenuEntry(menu, WISH_LIST);
+        WishListFormActivity form = lookUpStay(menu);
+
+        option(form, "Firm").performClick();
+        option(form, "Hypoallergenic").performClick();
+        assertFalse(option(form, "Firm").isSelected());
+        assertTrue(option(form, "Hypoallergenic").isSelected());
+        option(form, "Extra towels").performClick();
+        option(form, "Bathrobes").performClick();
+        form.findViewById(R.id.footer_button).performClick();
+        waitUntil(() -> shownDialog() != null);
+
+        Map<String, String> sent = new LinkedHashMap<>();
+        sent.put("PILLOW[2]", "H");
+        sent.put("EXTRAS[0]", "TOWELS");
+        sent.put("EXTRAS[2]", "ROBES");
+        assertEquals(sent, backend.wishes().get(0).wishes);
+    }
+
+    @Test
+    public void theStandInsRefusalReachesTheAgent() throws Exception {
+        SlideActivity menu = loginToHome();
+        openMenuEntry(menu, WISH_LIST);
+        WishListFormActivity form = lookUpStay(menu);
+
+        input(form, sectionInput(form, "Other requests")).setText("   ");
+        form.findViewById(R.id.footer_button).performClick();
+        waitUntil(() -> shownDialog() != null);
+        assertEquals("The wish Other requests is empty.", dialogText(R.id.full_screen_dialog_message));
+        assertFalse(form.isFinishing());
+        assertEquals(Collections.emptyList(), backend.wishes());
+    }
+
+    private SlideActivity loginToHome() throws Exception {
+        SlideActivity menu = login("AB123", "sunset1");
+        waitUntil(() -> text(menu, R.id.my_data_points_value).length() > 0 && text(menu, R.id.my_data_code_value).length() > 0);
+        return menu;
+    }
+
+    /** Taps the drawer's row at that position, as the menu list shows it. */
+    private void openMenuEntry(SlideActivity menu, int position) {
+        RecyclerView list = menu.findViewById(R.id.menu_list);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.menu_row_text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Fills the lookup of a stay at Hotel Laguna Azul and opens the wish form it finds. */
+    private WishListFormActivity lookUpStay(SlideActivity menu) throws Exception {
+        input(menu, R.id.wishes_name).setText("Marta");
+        input(menu, R.id.wishes_surname).setText("Lopez");
+        input(menu, R.id.wishes_ttoo).setText("Sun Tours");
+        chooseHotel(menu, "Laguna");
+        pickDate(menu, R.id.wishes_checkin, LocalDate.now().plusDays(20));
+        assertFalse(menu.findViewById(R.id.footer_button).isEnabled());
+        pickDate(menu, R.id.wishes_checkout, LocalDate.now().plusDays(27));
+        assertTrue(menu.findViewById(R.id.footer_button).isEnabled());
+        menu.findViewById(R.id.footer_button).performClick();
+        return nextActivity();
+    }
+
+    /** Types into the hotel field and takes the first suggestion. */
+    private void chooseHotel(SlideActivity menu, String typed) throws Exception {
+        AutoCompleteTextView hotel = ((BookingAutocompleteTextView) menu.findViewById(R.id.wishes_hotel)).getEditText();
+        hotel.requestFocus();
+        hotel.setText(typed);
+        waitUntil(() -> hotel.getAdapter().getCount() == 1);
+        // The list drops down once the filter is done (with the window's focus, which the test
+        // window lacks after a dialog).
+        hotel.showDropDown();
+        ListView suggestions = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
+        ShadowLooper.idleMainLooper();
+        suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
+        assertEquals("Hotel Laguna Azul", hotel.getHint().toString());
+    }
+
+    /** Taps the date field and sets the date on the picker it opens. */
+    private void pickDate(SlideActivity menu, int id, LocalDate date) throws Exception {
+        input(menu, id).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(format(date), input(menu, id).getText().toString());
+    }
+
+    /** The text field of the form's section with that title. */
+    private static WishInputTextView sectionInput(WishListFormActivity form, String title) {
+        ViewGroup container = form.findViewById(R.id.wish_form_container);
+        boolean inSection = false;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            if (child instanceof WishInputTextView && inSection) return (WishInputTextView) child;
+            if (child instanceof TextView) inSection = title.equalsIgnoreCase(((TextView) child).getText().toString());
+        }
+        throw new AssertionError("no text field under " + title);
+    }
+
+    /** The form's option row with that label. */
+    private static CustomCheckedTextView option(WishListFormActivity form, String label) {
+        ViewGroup container = form.findViewById(R.id.wish_form_container);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            if (child instanceof CustomCheckedTextView && label.equals(((CustomCheckedTextView) child).getLabel().getText().toString())) {
+                return (CustomCheckedTextView) child;
+            }
+        }
+        throw new AssertionError("no option " + label);
+    }
+
+    private String format(LocalDate date) {
+        return date.format(DateTimeFormatter.ofPattern(backend.dateFormat()));
+    }
+
+    private static EditText input(android.app.Activity screen, int id) {
+        return input(screen, (BookingInputFormView) screen.findViewById(id));
+    }
+
+    private static EditText input(android.app.Activity screen, BookingInputFormView field) {
+        return field.getInput().getEditText();
+    }
+
+    private static String text(SlideActivity menu, int id) {
+        TextView view = menu.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    private static FullScreenDialog shownDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof FullScreenDialog && dialog.isShowing()) return (FullScreenDialog) dialog;
+        }
+        return null;
+    }
+
+    private static String dialogText(int id) {
+        return ((TextView) shownDialog().findViewById(id)).getText().toString();
+    }
+}
