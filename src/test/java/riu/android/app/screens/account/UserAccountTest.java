@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,13 +34,19 @@ public class UserAccountTest extends AppTest {
 
     private static final int MY_ACCOUNT = 3;
 
-    /** ButterKnife's click debounce is static: a test that ends right after a click leaves it off. */
+    /**
+     * Static state the app leaves between tests: ButterKnife's click debounce (off when a test ends
+     * right after a click) and EventBus's subscribers (the screens of earlier tests).
+     */
     @Before
     @After
-    public void enableClicks() throws Exception {
+    public void resetStaticState() throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @Test
@@ -109,8 +116,10 @@ public class UserAccountTest extends AppTest {
     }
 
     /** Taps the drawer's row at that position, as the menu list shows it. */
-    private void openMenuEntry(SlideActivity menu, int position) {
+    private void openMenuEntry(SlideActivity menu, int position) throws Exception {
         RecyclerView list = menu.findViewById(R.id.menu_list);
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.menu_row_text).performClick();
         ShadowLooper.idleMainLooper();
     }
