@@ -149,7 +149,7 @@ public class UpdatePointsTest extends AppTest {
         AutoCompleteTextView hotel = ((BookingAutocompleteTextView) menu.findViewById(R.id.update_points_hotel)).getEditText();
         hotel.requestFocus();
         hotel.setText(typed);
-        waitUntil(() -> suggests(hotel, typed));
+        waitUntil(() -> hotel.getAdapter().getCount() == 1);
         // The list drops down once the filter is done (with the window's focus, which the test
         // window lacks after a dialog).
         hotel.showDropDown();
@@ -157,13 +157,6 @@ public class UpdatePointsTest extends AppTest {
         ShadowLooper.idleMainLooper();
         suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
         assertEquals("Hotel Laguna Azul", hotel.getHint().toString());
-    }
-
-    private static boolean suggests(AutoCompleteTextView field, String typed) {
-        for (int i = 0; i < field.getAdapter().getCount(); i++) {
-            if (!field.getAdapter().getItem(i).toString().contains(typed)) return false;
-        }
-        return field.getAdapter().getCount() > 0;
     }
 
     /** Taps the date field and sets the date on the picker it opens. */
