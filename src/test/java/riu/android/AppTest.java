@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -24,12 +26,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 import riu.android.app.dialog.FullScreenDialog;
 import riu.android.app.literals.LiteralsDatasource;
 import riu.android.app.screens.menu.SlideActivity;
@@ -53,13 +57,31 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         backend = BackendServer.start(0);
         System.setProperty("riu.server", backend.url());
-        new LiteralsDatasource(null).clearLiteralsCache();
+        resetStaticState();
+        // Robolectric's clock starts in 1970; the app compares the bookings' dates with today.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         backend.stop();
         System.clearProperty("riu.server");
+        resetStaticState();
+    }
+
+    /**
+     * Static state that outlives a test in this JVM: the literals cache, ButterKnife's click
+     * debounce (off when a test ends right after a click) and EventBus's subscribers (the screens
+     * of earlier tests).
+     */
+    private static void resetStaticState() throws Exception {
+        new LiteralsDatasource(null).clearLiteralsCache();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Idles the main looper until the condition holds, failing after ten seconds. */
@@ -136,12 +158,12 @@ public abstract class AppTest {
      * Opens the drawer and taps the row of the menu list that holds the MenuEntry with this id (the
      * ids are the rows' positions), as a person would; the drawer closes and the entry's screen opens.
      */
-    protected void openMenuEntry(SlideActivity menu, int position) {
+    protected void openMenuEntry(SlideActivity menu, int position) throws Exception {
         ((DrawerLayout) menu.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         RecyclerView list = menu.findViewById(R.id.menu_list);
         list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        list.getLayoutManager().findViewByPosition(position).findViewById(R.id.menu_row_text).performClick();
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.menu_row_text).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -157,17 +179,17 @@ public abstract class AppTest {
         return last;
     }
 
-    /** The last FullScreenDialog the app showed, or null. */
+    /** The last FullScreenDialog the app showed that is still showing, or null. */
     protected static FullScreenDialog fullScreenDialog() {
         FullScreenDialog last = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof FullScreenDialog) last = (FullScreenDialog) d;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof FullScreenDialog && d.isShowing()) last = (FullScreenDialog) d;
         return last;
     }
 
-    /** The text of a view (e.g. R.id.full_screen_dialog_message) of the last FullScreenDialog, which must be showing. */
+    /** The text of a view (e.g. R.id.full_screen_dialog_message) of the FullScreenDialog showing. */
     protected static String dialogText(int id) {
         Dialog dialog = fullScreenDialog();
-        if (!dialog.isShowing()) fail("the dialog is not showing");
+        if (dialog == null) fail("no dialog is showing");
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

@@ -8,19 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
 import riu.android.AppTest;
 import riu.android.R;
-import riu.android.app.dialog.FullScreenDialog;
 import riu.android.app.screens.menu.SlideActivity;
 import riu.android.app.widgets.BookingInputFormView;
 import riu.android.app.widgets.BookingKeyValueView;
@@ -33,21 +26,6 @@ import static org.junit.Assert.assertTrue;
 public class UserAccountTest extends AppTest {
 
     private static final int MY_ACCOUNT = 3;
-
-    /**
-     * Static state the app leaves between tests: ButterKnife's click debounce (off when a test ends
-     * right after a click) and EventBus's subscribers (the screens of earlier tests).
-     */
-    @Before
-    @After
-    public void resetStaticState() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     @Test
     public void statementOfTheLastYearAndPasswordChangeThatKeepsTheSession() throws Exception {
@@ -66,7 +44,7 @@ public class UserAccountTest extends AppTest {
         selectTab(menu, 2);
         typePasswords(menu, "sunset1", "lagoon7", "lagoon7");
         pagerView(menu, R.id.footer_button).performClick();
-        waitUntil(() -> shownDialog() != null);
+        waitUntil(() -> fullScreenDialog() != null);
         assertEquals("lagoon7", backend.password("AB123"));
         assertEquals("Your password has been changed.", dialogText(R.id.full_screen_dialog_message));
 
@@ -104,7 +82,7 @@ public class UserAccountTest extends AppTest {
 
         typePasswords(menu, "wrong", "lagoon7", "lagoon7");
         button.performClick();
-        waitUntil(() -> shownDialog() != null);
+        waitUntil(() -> fullScreenDialog() != null);
         assertEquals("The current password is not correct.", dialogText(R.id.full_screen_dialog_message));
         assertEquals("sunset1", backend.password("AB123"));
     }
@@ -113,15 +91,6 @@ public class UserAccountTest extends AppTest {
         SlideActivity menu = login(code, password);
         waitUntil(() -> text(menu, R.id.my_data_points_value).length() > 0 && text(menu, R.id.my_data_code_value).length() > 0);
         return menu;
-    }
-
-    /** Taps the drawer's row at that position, as the menu list shows it. */
-    private void openMenuEntry(SlideActivity menu, int position) throws Exception {
-        RecyclerView list = menu.findViewById(R.id.menu_list);
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.menu_row_text).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private RecyclerView waitForStatement(SlideActivity menu) throws Exception {
@@ -157,22 +126,11 @@ public class UserAccountTest extends AppTest {
         return ((BookingKeyValueView) row.findViewById(id)).getValue().getText().toString();
     }
 
-    private static FullScreenDialog shownDialog() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof FullScreenDialog && dialog.isShowing()) return (FullScreenDialog) dialog;
-        }
-        return null;
-    }
-
     private static boolean busy() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof CustomProgressDialog && dialog.isShowing()) return true;
         }
         return false;
-    }
-
-    private static String dialogText(int id) {
-        return ((TextView) shownDialog().findViewById(id)).getText().toString();
     }
 
     private static String snackbarText(SlideActivity menu) {

@@ -6,18 +6,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import butterknife.internal.DebouncingOnClickListener;
 import riu.android.AppTest;
 import riu.android.R;
 import riu.android.app.screens.menu.SlideActivity;
@@ -27,21 +21,6 @@ import static org.junit.Assert.assertEquals;
 public class FaqsTest extends AppTest {
 
     private static final int FAQS = 6;
-
-    /**
-     * Static state the app leaves between tests: ButterKnife's click debounce (off when a test ends
-     * right after a click) and EventBus's subscribers (the screens of earlier tests).
-     */
-    @Before
-    @After
-    public void resetStaticState() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     @Test
     public void faqListShowsTheQuestionsAndTheOtherTabsTheTexts() throws Exception {
@@ -71,12 +50,4 @@ public class FaqsTest extends AppTest {
                 backend.literals().get("documentacionPrivacidadRpc"))), texts);
     }
 
-    /** Taps the drawer's row at that position, as the menu list shows it. */
-    private void openMenuEntry(SlideActivity menu, int position) throws Exception {
-        RecyclerView list = menu.findViewById(R.id.menu_list);
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.menu_row_text).performClick();
-        ShadowLooper.idleMainLooper();
-    }
 }

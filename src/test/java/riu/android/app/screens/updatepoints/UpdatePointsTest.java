@@ -1,33 +1,25 @@
 package riu.android.app.screens.updatepoints;
 
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import backend.Model.Claim;
-import butterknife.internal.DebouncingOnClickListener;
 import riu.android.AppTest;
 import riu.android.R;
-import riu.android.app.dialog.FullScreenDialog;
 import riu.android.app.screens.menu.SlideActivity;
 import riu.android.app.widgets.BookingAutocompleteTextView;
 import riu.android.app.widgets.BookingInputFormView;
@@ -45,21 +37,6 @@ public class UpdatePointsTest extends AppTest {
     private static final int MY_ACCOUNT = 3;
     private static final int UPDATE_POINTS = 4;
 
-    /**
-     * Static state the app leaves between tests: ButterKnife's click debounce (off when a test ends
-     * right after a click) and EventBus's subscribers (the screens of earlier tests).
-     */
-    @Before
-    @After
-    public void resetStaticState() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
     @Test
     public void claimIsRecordedAndItsPointsShowAsProvisional() throws Exception {
         SlideActivity menu = loginToHome();
@@ -71,7 +48,7 @@ public class UpdatePointsTest extends AppTest {
         fillForm(menu, "Surname");
         chooseHotel(menu, "Laguna");
         menu.findViewById(R.id.footer_button).performClick();
-        waitUntil(() -> shownDialog() != null);
+        waitUntil(() -> fullScreenDialog() != null);
         assertEquals(backend.literals().get("updatePointsSendSuccessTitle"), dialogText(R.id.full_screen_dialog_title));
 
         Claim claim = backend.claims().get(0);
@@ -125,15 +102,6 @@ public class UpdatePointsTest extends AppTest {
         return menu;
     }
 
-    /** Taps the drawer's row at that position, as the menu list shows it. */
-    private void openMenuEntry(SlideActivity menu, int position) throws Exception {
-        RecyclerView list = menu.findViewById(R.id.menu_list);
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.menu_row_text).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private void fillForm(SlideActivity menu, String surname) throws Exception {
         input(menu, R.id.update_points_booking_code).setText("TT77001");
         input(menu, R.id.update_points_ttoo).setText("Sun Tours");
@@ -180,14 +148,4 @@ public class UpdatePointsTest extends AppTest {
         return view == null ? "" : view.getText().toString();
     }
 
-    private static FullScreenDialog shownDialog() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof FullScreenDialog && dialog.isShowing()) return (FullScreenDialog) dialog;
-        }
-        return null;
-    }
-
-    private static String dialogText(int id) {
-        return ((TextView) shownDialog().findViewById(id)).getText().toString();
-    }
 }

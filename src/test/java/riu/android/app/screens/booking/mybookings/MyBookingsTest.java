@@ -1,13 +1,11 @@
 package riu.android.app.screens.booking.mybookings;
 
 import android.app.Dialog;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -15,7 +13,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import riu.android.AppTest;
@@ -33,10 +30,6 @@ public class MyBookingsTest extends AppTest {
      * Robolectric's clock starts in January 1970, so the framework's DateUtils.isToday, which the
      * list's filter calls, would count every booking as today's: the device clock is set to now.
      */
-    @Before
-    public void setClockToNow() {
-        SystemClock.setCurrentTimeMillis(new Date().getTime());
-    }
 
     /** The locators the My bookings list shows. */
     private static List<String> listedLocators(SlideActivity menu) {

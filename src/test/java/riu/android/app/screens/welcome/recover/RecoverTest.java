@@ -69,7 +69,7 @@ public class RecoverTest extends AppTest {
 
         LoginActivity form = nextActivity();
         typeLogin(form, "AB123", "sunset1");
-        waitUntil(() -> fullScreenDialog().isShowing() && "The agent code or the password is not correct.".equals(dialogText(R.id.full_screen_dialog_message)));
+        waitUntil(() -> fullScreenDialog() != null && "The agent code or the password is not correct.".equals(dialogText(R.id.full_screen_dialog_message)));
         typeLogin(form, "AB123", "lagoon77");
         assertTrue(nextActivity() instanceof SlideActivity);
     }

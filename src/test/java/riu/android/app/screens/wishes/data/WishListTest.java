@@ -1,9 +1,7 @@
 package riu.android.app.screens.wishes.data;
 
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -11,15 +9,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
@@ -27,10 +21,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import backend.Model.WishRecord;
-import butterknife.internal.DebouncingOnClickListener;
 import riu.android.AppTest;
 import riu.android.R;
-import riu.android.app.dialog.FullScreenDialog;
 import riu.android.app.screens.menu.SlideActivity;
 import riu.android.app.screens.wishes.form.WishListFormActivity;
 import riu.android.app.screens.wishes.form.views.CustomCheckedTextView;
@@ -49,21 +41,6 @@ public class WishListTest extends AppTest {
     private static final int WISH_LIST = 5;
     private static final String EMAIL = "ana.ruiz@travelworld.example";
 
-    /**
-     * Static state the app leaves between tests: ButterKnife's click debounce (off when a test ends
-     * right after a click) and EventBus's subscribers (the screens of earlier tests).
-     */
-    @Before
-    @After
-    public void resetStaticState() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
     @Test
     public void wishesForAStayAreSentAndRecorded() throws Exception {
         SlideActivity menu = loginToHome();
@@ -74,9 +51,9 @@ public class WishListTest extends AppTest {
         input(form, sectionInput(form, "Special occasion")).setText("Honeymoon");
         option(form, "Soft").performClick();
         form.findViewById(R.id.footer_button).performClick();
-        waitUntil(() -> shownDialog() != null);
+        waitUntil(() -> fullScreenDialog() != null);
         assertEquals(backend.literals().get("myWishesSentSuccessful"), dialogText(R.id.full_screen_dialog_title));
-        shownDialog().findViewById(R.id.full_screen_dialog_primary_button).performClick();
+        fullScreenDialog().findViewById(R.id.full_screen_dialog_primary_button).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(form.isFinishing());
 
@@ -112,7 +89,7 @@ public class WishListTest extends AppTest {
         option(form, "Extra towels").performClick();
         option(form, "Bathrobes").performClick();
         form.findViewById(R.id.footer_button).performClick();
-        waitUntil(() -> shownDialog() != null);
+        waitUntil(() -> fullScreenDialog() != null);
 
         Map<String, String> sent = new LinkedHashMap<>();
         sent.put("PILLOW[2]", "H");
@@ -129,7 +106,7 @@ public class WishListTest extends AppTest {
 
         input(form, sectionInput(form, "Other requests")).setText("   ");
         form.findViewById(R.id.footer_button).performClick();
-        waitUntil(() -> shownDialog() != null);
+        waitUntil(() -> fullScreenDialog() != null);
         assertEquals("The wish Other requests is empty.", dialogText(R.id.full_screen_dialog_message));
         assertFalse(form.isFinishing());
         assertEquals(Collections.emptyList(), backend.wishes());
@@ -139,15 +116,6 @@ public class WishListTest extends AppTest {
         SlideActivity menu = login("AB123", "sunset1");
         waitUntil(() -> text(menu, R.id.my_data_points_value).length() > 0 && text(menu, R.id.my_data_code_value).length() > 0);
         return menu;
-    }
-
-    /** Taps the drawer's row at that position, as the menu list shows it. */
-    private void openMenuEntry(SlideActivity menu, int position) throws Exception {
-        RecyclerView list = menu.findViewById(R.id.menu_list);
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.menu_row_text).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Fills the lookup of a stay at Hotel Laguna Azul and opens the wish form it finds. */
@@ -231,14 +199,4 @@ public class WishListTest extends AppTest {
         return view == null ? "" : view.getText().toString();
     }
 
-    private static FullScreenDialog shownDialog() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof FullScreenDialog && dialog.isShowing()) return (FullScreenDialog) dialog;
-        }
-        return null;
-    }
-
-    private static String dialogText(int id) {
-        return ((TextView) shownDialog().findViewById(id)).getText().toString();
-    }
 }

@@ -2,13 +2,11 @@ package riu.android.app.screens.booking.form.modify;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -32,10 +30,6 @@ import static org.junit.Assert.assertNull;
 public class BookingModifyTest extends AppTest {
 
     /** Robolectric's clock starts in 1970 and My bookings' filter (DateUtils.isToday) reads it: it is set to now. */
-    @Before
-    public void setClockToNow() {
-        SystemClock.setCurrentTimeMillis(new Date().getTime());
-    }
 
     /** Clicks the view and lets the main looper run once, as after a person's tap (ButterKnife ignores a second click in the same frame). */
     private static void tap(View view) {
