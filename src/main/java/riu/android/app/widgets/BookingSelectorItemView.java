@@ -214,11 +214,11 @@ public class BookingSelectorItemView extends LinearLayout {
     }
 
     /**
-     * For the age selector, a count equal to ageChildrenBaby is reported as 1; every other count
-     * is returned unchanged.
+     * For the age selector, a count below ageChildrenBaby (shown as "<2") is reported as 1; every
+     * other count is returned unchanged.
      */
     public int getCount() {
-        return type == SelectorType.AGE_CHILDREN && count == ageChildrenBaby ? 1 : count;
+        return type == SelectorType.AGE_CHILDREN && count < ageChildrenBaby ? 1 : count;
     }
 
     /**
