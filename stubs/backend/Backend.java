@@ -968,6 +968,10 @@ final class Backend {
         sessions.clear();
     }
 
+    synchronized void expireSearches() {
+        searches.clear();
+    }
+
     synchronized boolean isLive(String sessionId) {
         Session s = sessions.get(sessionId);
         return s != null && s.lastSeen + seed.sessionMinutes * 60000L >= System.currentTimeMillis();

@@ -156,13 +156,13 @@ public class GuestsExpandableAdapter extends BaseExpandableListAdapter {
         holder.ownerEmailView.setImeOptionAsNext();
         holder.ownerEmailView.getInput().getEditText().setSingleLine();
         holder.ownerEmailView.getInput().setTypeEditText(EditTextCustomView.TypeEditText.EMAIL);
-        addTextWatcher(holder.ownerEmailView.getInput().getEditText(), guest, 4);
+        addTextWatcher(holder, holder.ownerEmailView.getInput().getEditText(), guest, 4);
 
         holder.observationsView.getLabel().setText(literals.observations);
         holder.observationsView.setImeOptionAsDone();
         holder.observationsView.getInput().getEditText().setHint(literals.observations);
         holder.observationsView.getInput().getEditText().setText(guest.observations);
-        addTextWatcher(holder.observationsView.getInput().getEditText(), guest, 2);
+        addTextWatcher(holder, holder.observationsView.getInput().getEditText(), guest, 2);
         holder.observationsView.getInput().getIconView().setText(R.string.fr_icon_edit);
     }
 
@@ -173,7 +173,7 @@ public class GuestsExpandableAdapter extends BaseExpandableListAdapter {
         holder.adultNameView.getInput().getEditText().setSingleLine();
         holder.adultNameView.getInput().getEditText().setText(guest.name);
         holder.adultNameView.setImeOptionAsNext();
-        addTextWatcher(holder.adultNameView.getInput().getEditText(), guest, 0);
+        addTextWatcher(holder, holder.adultNameView.getInput().getEditText(), guest, 0);
 
         holder.adultSurnameView.getLabel().setText(literals.surname);
         holder.adultSurnameView.getInput().getEditText().setHint(literals.surname);
@@ -181,7 +181,7 @@ public class GuestsExpandableAdapter extends BaseExpandableListAdapter {
         holder.adultSurnameView.getInput().getEditText().setSingleLine();
         holder.adultSurnameView.getInput().getEditText().setText(guest.surname);
         holder.adultSurnameView.setImeOptionAsDone();
-        addTextWatcher(holder.adultSurnameView.getInput().getEditText(), guest, 1);
+        addTextWatcher(holder, holder.adultSurnameView.getInput().getEditText(), guest, 1);
     }
 
     private void bindChildView(ViewHolderChild holder, GuestUi guest) {
@@ -191,7 +191,7 @@ public class GuestsExpandableAdapter extends BaseExpandableListAdapter {
         holder.childNameView.getInput().getEditText().setSingleLine();
         holder.childNameView.getInput().getEditText().setText(guest.name);
         holder.childNameView.setImeOptionAsNext();
-        addTextWatcher(holder.childNameView.getInput().getEditText(), guest, 0);
+        addTextWatcher(holder, holder.childNameView.getInput().getEditText(), guest, 0);
 
         holder.childSurnameView.getLabel().setText(literals.surname);
         holder.childSurnameView.getInput().getEditText().setHint(literals.surname);
@@ -199,7 +199,7 @@ public class GuestsExpandableAdapter extends BaseExpandableListAdapter {
         holder.childSurnameView.getInput().getEditText().setSingleLine();
         holder.childSurnameView.getInput().getEditText().setText(guest.surname);
         holder.childSurnameView.setImeOptionAsDone();
-        addTextWatcher(holder.childSurnameView.getInput().getEditText(), guest, 1);
+        addTextWatcher(holder, holder.childSurnameView.getInput().getEditText(), guest, 1);
 
         // The format and fragment manager are pushed on every bind, so the birthday view uses the
         // adapter's current values.
@@ -208,17 +208,23 @@ public class GuestsExpandableAdapter extends BaseExpandableListAdapter {
         holder.childBirthdayView.getInput().getEditText().setHint(literals.birthdate);
         holder.childBirthdayView.getInput().getIconView().setText(R.string.fr_icon_calendar);
         holder.childBirthdayView.setFragmentManager(fragmentManager);
-        addTextWatcher(holder.childBirthdayView.getInput().getEditText(), guest, 3);
+        holder.childBirthdayView.getInput().getEditText().setText(guest.birthday);
+        addTextWatcher(holder, holder.childBirthdayView.getInput().getEditText(), guest, 3);
     }
 
     // guestField: 0 name, 1 surname, 2 observations, 3 birthday, 4 email
-    private void addTextWatcher(EditText edit, final GuestUi guest, final int guestField) {
+    private void addTextWatcher(final ViewHolderChild holder, EditText edit, final GuestUi guest, final int guestField) {
         edit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // A recycled row keeps the watchers of the guests it showed before; only the guest
+                // the row shows now takes the text.
+                if (holder.position != guest.rank) {
+                    return;
+                }
                 switch (guestField) {
                     case 0:
                         guest.name = s.toString();
