@@ -2,6 +2,8 @@ package riu.android.app.screens.booking;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,7 +16,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -71,6 +75,7 @@ public class NewBookingTest extends BookingFlowTest {
         tapDay(booking, 20);
         tapDay(booking, 20);
         assertTrue(shownTexts(booking.getWindow().getDecorView()).contains(backend.literals().get("calendarInvalidDates")));
+        assertEquals(Arrays.asList(String.valueOf(day(20).get(Calendar.DAY_OF_MONTH))), daysMarkedInvalid(calendar));
         assertFalse(next.isEnabled());
         tapDay(booking, 35);
         assertFalse(next.isEnabled());
@@ -84,6 +89,7 @@ public class NewBookingTest extends BookingFlowTest {
         click(row(booking.findViewById(R.id.expandable_list_view), "Mallorca"));
         waitUntil(() -> booking.findViewById(R.id.booking_input_form_view) != null);
         assertEquals(backend.balance("AB123") + " points", valueOf(booking, R.id.booking_points_view));
+        assertFalse(booking.findViewById(R.id.footer_button).isEnabled());
         pickDates(booking, 10, 12);
         EditText points = ((BookingInputFormView) booking.findViewById(R.id.booking_input_form_view)).getInput().getEditText();
         type(points, String.valueOf(backend.balance("AB123") + 1));
@@ -146,5 +152,18 @@ public class NewBookingTest extends BookingFlowTest {
         assertEquals(backend.literals().get("bookingMaxReservationsReached"),
                 ((TextView) limit.findViewById(R.id.full_screen_dialog_message)).getText().toString());
         assertNull(booking.findViewById(R.id.booking_detail_price_view));
+    }
+
+    /** The shown days of the calendar painted with the invalid check-out look (black text). */
+    private static List<String> daysMarkedInvalid(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText() instanceof Spanned
+                && ((Spanned) ((TextView) root).getText()).getSpans(0, ((TextView) root).length(), ForegroundColorSpan.class).length > 0) {
+            out.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(daysMarkedInvalid(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
     }
 }

@@ -320,8 +320,7 @@ public class CalendarFragment extends Fragment implements CalendarView {
     }
 
     @Override public boolean shouldDecorate(CalendarDay day) {
-      // Ignores the argument: every day in view gets this look, not only the stored day.
-      return true;
+      return this.day != null && this.day.equals(day);
     }
 
     @Override public void decorate(DayViewFacade view) {
