@@ -88,14 +88,15 @@ public class BookingConfirmationTest extends BookingFlowTest {
         click(terms.getIcon());
         assertFalse(finishButton.isEnabled());
 
+        // A request sent would show the progress or, on its answer, a dialog.
         finish(booking);
         assertTrue(shownTexts(booking.getWindow().getDecorView()).contains(backend.literals().get("bookingGuestsValidationError")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         fillGuest(guests, backend.literals().get("guest") + " 2", R.id.adult_name_view, "Pedro", R.id.adult_surname_view, "Gomez Ruiz");
         type(((BookingInputFormView) rowUnder(guests, backend.literals().get("guest") + " 1").findViewById(R.id.owner_email_view)).getInput().getEditText(), "ana.ruiz@");
         click(finishButton);
 
-        assertNull(booking.findViewById(R.id.booking_confirm_code_value));
-        assertFalse(ShadowDialog.getLatestDialog() instanceof FullScreenDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(3, backend.bookings("AB123").size());
     }
 
@@ -150,7 +151,7 @@ public class BookingConfirmationTest extends BookingFlowTest {
         backend.expireSearches();
         click(((RecyclerView) booking.findViewById(R.id.recycler_view)).getChildAt(0));
 
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof FullScreenDialog);
         Dialog error = ShadowDialog.getLatestDialog();
         assertEquals("This room offer is unknown or has expired. Please search again.",
                 ((TextView) error.findViewById(R.id.full_screen_dialog_message)).getText().toString());
