@@ -38,12 +38,6 @@ abstract class BookingFlowTest extends AppTest {
         return nextActivity();
     }
 
-    /** Taps a row of the drawer's own menu list. */
-    private void openMenuEntry(SlideActivity menu, int position) throws Exception {
-        RecyclerView list = menu.findViewById(R.id.menu_list);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.menu_row_text));
-    }
 
     /** Opens the calendar from the form, taps check-in and check-out (days from today) and goes on. */
     void pickDates(BookingActivity booking, int inDays, int outDays) throws Exception {
