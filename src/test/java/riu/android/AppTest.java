@@ -1,7 +1,9 @@
 package riu.android;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,7 +13,9 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,6 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.concurrent.Callable;
@@ -35,12 +41,15 @@ import java.util.concurrent.TimeUnit;
 import backend.BackendServer;
 import butterknife.internal.DebouncingOnClickListener;
 import riu.android.app.dialog.FullScreenDialog;
+import riu.android.app.widgets.BookingAutocompleteTextView;
+import riu.android.app.widgets.BookingInputFormView;
 import riu.android.app.literals.LiteralsDatasource;
 import riu.android.app.screens.menu.SlideActivity;
 import riu.android.app.screens.splash.SplashActivity;
 import riu.android.app.screens.welcome.login.LoginActivity;
 import riu.android.app.screens.splash.SplashPresenter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,5 +200,46 @@ public abstract class AppTest {
         Dialog dialog = fullScreenDialog();
         if (dialog == null) fail("no dialog is showing");
         return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** The text a TextView of the screen shows, or "" when the screen has no such view. */
+    protected static String text(Activity screen, int id) {
+        TextView view = screen.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    /** The EditText of a form field (BookingInputFormView) of the screen. */
+    protected static EditText input(Activity screen, int id) {
+        return ((BookingInputFormView) screen.findViewById(id)).getInput().getEditText();
+    }
+
+    /** A date as the app shows it, in the literals' date format. */
+    protected String formatDate(LocalDate date) {
+        return date.format(DateTimeFormatter.ofPattern(backend.dateFormat()));
+    }
+
+    /** Taps a date field and sets the date on the picker it opens. */
+    protected void pickDate(Activity screen, int id, LocalDate date) throws Exception {
+        input(screen, id).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(formatDate(date), input(screen, id).getText().toString());
+    }
+
+    /** Types into a hotel field (BookingAutocompleteTextView) and takes the one suggestion. */
+    protected void chooseHotel(Activity screen, int id, String typed) throws Exception {
+        AutoCompleteTextView hotel = ((BookingAutocompleteTextView) screen.findViewById(id)).getEditText();
+        hotel.requestFocus();
+        hotel.setText(typed);
+        waitUntil(() -> hotel.getAdapter().getCount() == 1);
+        // The list drops down once the filter is done (with the window's focus, which the test
+        // window lacks after a dialog).
+        hotel.showDropDown();
+        ListView suggestions = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
+        ShadowLooper.idleMainLooper();
+        suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
     }
 }

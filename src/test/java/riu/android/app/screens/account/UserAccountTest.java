@@ -117,11 +117,6 @@ public class UserAccountTest extends AppTest {
         return menu.findViewById(R.id.container).findViewById(id);
     }
 
-    private static String text(SlideActivity menu, int id) {
-        TextView view = menu.findViewById(id);
-        return view == null ? "" : view.getText().toString();
-    }
-
     private static String value(View row, int id) {
         return ((BookingKeyValueView) row.findViewById(id)).getValue().getText().toString();
     }

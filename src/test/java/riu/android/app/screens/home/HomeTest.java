@@ -42,7 +42,4 @@ public class HomeTest extends AppTest {
         assertEquals("https://www.agents.example/news/double-points-dominican-republic", browser.getDataString());
     }
 
-    private static String text(SlideActivity menu, int id) {
-        return ((TextView) menu.findViewById(id)).getText().toString();
-    }
 }

@@ -1,35 +1,25 @@
 package riu.android.app.screens.updatepoints;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 
 import backend.Model.Claim;
 import riu.android.AppTest;
 import riu.android.R;
 import riu.android.app.screens.menu.SlideActivity;
 import riu.android.app.widgets.BookingAutocompleteTextView;
-import riu.android.app.widgets.BookingInputFormView;
 import riu.android.app.widgets.BookingKeyValueView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class UpdatePointsTest extends AppTest {
 
@@ -46,7 +36,7 @@ public class UpdatePointsTest extends AppTest {
         assertFalse(code.isEnabled());
 
         fillForm(menu, "Surname");
-        chooseHotel(menu, "Laguna");
+        chooseHotel(menu, R.id.update_points_hotel, "Laguna");
         menu.findViewById(R.id.footer_button).performClick();
         waitUntil(() -> fullScreenDialog() != null);
         assertEquals(backend.literals().get("updatePointsSendSuccessTitle"), dialogText(R.id.full_screen_dialog_title));
@@ -89,7 +79,7 @@ public class UpdatePointsTest extends AppTest {
         input(menu, R.id.update_points_surname).setText("Surname");
         assertFalse("a hotel typed but not chosen", menu.findViewById(R.id.footer_button).isEnabled());
 
-        chooseHotel(menu, "Laguna");
+        chooseHotel(menu, R.id.update_points_hotel, "Laguna");
         assertTrue(menu.findViewById(R.id.footer_button).isEnabled());
         input(menu, R.id.update_points_pax).setText("");
         assertFalse(menu.findViewById(R.id.footer_button).isEnabled());
@@ -110,42 +100,6 @@ public class UpdatePointsTest extends AppTest {
         input(menu, R.id.update_points_pax).setText("2");
         input(menu, R.id.update_points_name).setText("Marta");
         input(menu, R.id.update_points_surname).setText(surname);
-    }
-
-    /** Types into the hotel field and takes the first suggestion. */
-    private void chooseHotel(SlideActivity menu, String typed) throws Exception {
-        AutoCompleteTextView hotel = ((BookingAutocompleteTextView) menu.findViewById(R.id.update_points_hotel)).getEditText();
-        hotel.requestFocus();
-        hotel.setText(typed);
-        waitUntil(() -> hotel.getAdapter().getCount() == 1);
-        // The list drops down once the filter is done (with the window's focus, which the test
-        // window lacks after a dialog).
-        hotel.showDropDown();
-        ListView suggestions = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
-        ShadowLooper.idleMainLooper();
-        suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
-        assertEquals("Hotel Laguna Azul", hotel.getHint().toString());
-    }
-
-    /** Taps the date field and sets the date on the picker it opens. */
-    private void pickDate(SlideActivity menu, int id, LocalDate date) throws Exception {
-        EditText field = input(menu, id);
-        field.performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(date.format(DateTimeFormatter.ofPattern(backend.dateFormat())), field.getText().toString());
-    }
-
-    private static EditText input(SlideActivity menu, int id) {
-        return ((BookingInputFormView) menu.findViewById(id)).getInput().getEditText();
-    }
-
-    private static String text(SlideActivity menu, int id) {
-        TextView view = menu.findViewById(id);
-        return view == null ? "" : view.getText().toString();
     }
 
 }

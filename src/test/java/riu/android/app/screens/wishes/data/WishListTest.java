@@ -1,21 +1,14 @@
 package riu.android.app.screens.wishes.data;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,14 +19,12 @@ import riu.android.R;
 import riu.android.app.screens.menu.SlideActivity;
 import riu.android.app.screens.wishes.form.WishListFormActivity;
 import riu.android.app.screens.wishes.form.views.CustomCheckedTextView;
-import riu.android.app.widgets.BookingAutocompleteTextView;
 import riu.android.app.widgets.BookingInputFormView;
 import riu.android.app.widgets.WishInputTextView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The wish list: the lookup of a stay (WishListDataFragment), then its form (WishListFormActivity). */
 public class WishListTest extends AppTest {
@@ -66,7 +57,7 @@ public class WishListTest extends AppTest {
         assertEquals("Lopez", wish.apellidosTitular);
         assertEquals("Sun Tours", wish.nombreTTOO);
         assertEquals("1002", wish.hotel);
-        assertEquals(format(LocalDate.now().plusDays(20)), wish.checkIn);
+        assertEquals(formatDate(LocalDate.now().plusDays(20)), wish.checkIn);
         assertEquals(EMAIL, wish.emailToSend);
 
         // The lookup is cleared for the next guest, but the e-mail.
@@ -123,39 +114,13 @@ public class WishListTest extends AppTest {
         input(menu, R.id.wishes_name).setText("Marta");
         input(menu, R.id.wishes_surname).setText("Lopez");
         input(menu, R.id.wishes_ttoo).setText("Sun Tours");
-        chooseHotel(menu, "Laguna");
+        chooseHotel(menu, R.id.wishes_hotel, "Laguna");
         pickDate(menu, R.id.wishes_checkin, LocalDate.now().plusDays(20));
         assertFalse(menu.findViewById(R.id.footer_button).isEnabled());
         pickDate(menu, R.id.wishes_checkout, LocalDate.now().plusDays(27));
         assertTrue(menu.findViewById(R.id.footer_button).isEnabled());
         menu.findViewById(R.id.footer_button).performClick();
         return nextActivity();
-    }
-
-    /** Types into the hotel field and takes the first suggestion. */
-    private void chooseHotel(SlideActivity menu, String typed) throws Exception {
-        AutoCompleteTextView hotel = ((BookingAutocompleteTextView) menu.findViewById(R.id.wishes_hotel)).getEditText();
-        hotel.requestFocus();
-        hotel.setText(typed);
-        waitUntil(() -> hotel.getAdapter().getCount() == 1);
-        // The list drops down once the filter is done (with the window's focus, which the test
-        // window lacks after a dialog).
-        hotel.showDropDown();
-        ListView suggestions = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
-        ShadowLooper.idleMainLooper();
-        suggestions.performItemClick(suggestions.getChildAt(0), 0, suggestions.getItemIdAtPosition(0));
-        assertEquals("Hotel Laguna Azul", hotel.getHint().toString());
-    }
-
-    /** Taps the date field and sets the date on the picker it opens. */
-    private void pickDate(SlideActivity menu, int id, LocalDate date) throws Exception {
-        input(menu, id).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(format(date), input(menu, id).getText().toString());
     }
 
     /** The text field of the form's section with that title. */
@@ -182,21 +147,8 @@ public class WishListTest extends AppTest {
         throw new AssertionError("no option " + label);
     }
 
-    private String format(LocalDate date) {
-        return date.format(DateTimeFormatter.ofPattern(backend.dateFormat()));
-    }
-
-    private static EditText input(android.app.Activity screen, int id) {
-        return input(screen, (BookingInputFormView) screen.findViewById(id));
-    }
-
     private static EditText input(android.app.Activity screen, BookingInputFormView field) {
         return field.getInput().getEditText();
-    }
-
-    private static String text(SlideActivity menu, int id) {
-        TextView view = menu.findViewById(id);
-        return view == null ? "" : view.getText().toString();
     }
 
 }

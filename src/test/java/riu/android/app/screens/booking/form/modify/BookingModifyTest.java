@@ -41,10 +41,6 @@ public class BookingModifyTest extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     /** The value of a key/value row (BookingKeyValueView) of the screen. */
     private static String value(Activity activity, int id) {
         return value(activity.getWindow().getDecorView(), id);
