@@ -33,9 +33,6 @@ public abstract class RiuBaseAsyncInteractor<T, A> extends BaseAsyncInteractor<T
      */
     protected Callback<T> riuCallback;
 
-    private A param;
-    private Callback<T> callback;
-
     public RiuBaseAsyncInteractor(RequestManager requestManager, ActivityContextOwner activityContextOwner) {
         this.requestManager = requestManager;
         this.activityContextOwner = activityContextOwner;
@@ -43,8 +40,6 @@ public abstract class RiuBaseAsyncInteractor<T, A> extends BaseAsyncInteractor<T
 
     @Override
     public void execute(A param, Callback<T> callback) {
-        this.param = param;
-        this.callback = callback;
         this.riuCallback = createRiuCallback(param, callback);
     }
 
