@@ -23,8 +23,9 @@ public class BitmapUtils {
     public static File saveBitmap(Context context, Bitmap bitmap, String imageName) throws Exception {
         FileCache fileCache = new FileCache(context);
         File filePath = fileCache.getFile(imageName);
-        FileOutputStream output = new FileOutputStream(filePath);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
+        try (FileOutputStream output = new FileOutputStream(filePath)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
+        }
         return filePath;
     }
 
@@ -101,9 +102,9 @@ public class BitmapUtils {
                 // If the file already exists, the stream overwrites it. Any I/O failure returns
                 // null instead of throwing.
                 photoFile.createNewFile();
-                FileOutputStream fos = new FileOutputStream(photoFile);
-                fos.write(bytes.toByteArray());
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(photoFile)) {
+                    fos.write(bytes.toByteArray());
+                }
                 return photoFile;
             } catch (Exception e) {
                 return null;

@@ -21,10 +21,11 @@ public class InputFilterMinMax implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // Returning null keeps the edit; "" drops it, including when the combined text is not an
-        // int.
+        // The check runs on the text as it would read after the edit. Returning null keeps the
+        // edit; "" drops it, including when that text is not an int.
         try {
-            String newVal = dest.toString() + source.toString();
+            String newVal = dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length());
             int input = Integer.parseInt(newVal);
             if (isInRange(min, max, input))
                 return null;

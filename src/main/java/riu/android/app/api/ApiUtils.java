@@ -5,6 +5,8 @@ import static riu.android.app.api.ApiConstants.PARAM_JSESSIONID;
 
 import android.text.TextUtils;
 
+import java.util.regex.Pattern;
+
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -22,7 +24,7 @@ import riu.android.director.ActivityContextOwner;
 public class ApiUtils {
 
     /**
-     * Inserts ";jsessionid=<id>" right after ".jsp" and before any query. For example
+     * Inserts ";jsessionid=<id>" right after the first ".jsp" and before any query. For example
      * "…/login.jsp?a=1" becomes "…/login.jsp;jsessionid=ABC?a=1". With no stored session id, the
      * request is copied unchanged.
      */
@@ -33,14 +35,12 @@ public class ApiUtils {
         if (!TextUtils.isEmpty(sessionId)) {
 
             String originalUrl = original.url().toString();
-            String[] parts = originalUrl.split(JSP);
+            String[] parts = originalUrl.split(Pattern.quote(JSP), 2);
             int arrLen = parts.length;
             if(arrLen > 1) {
                 originalUrl = parts[0] + JSP +
                         ";" + PARAM_JSESSIONID + "=" + sessionId + parts[1];
             } else {
-                // Also reached when ".jsp" ends the URL, because split drops the trailing empty
-                // part, so the id still lands right after ".jsp".
                 originalUrl = originalUrl + ";" + PARAM_JSESSIONID + "=" + sessionId;
             }
             url = HttpUrl.parse(originalUrl);

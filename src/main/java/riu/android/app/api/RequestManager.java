@@ -49,15 +49,19 @@ public class RequestManager {
                     if(callback != null) {
                         callback.onSilentAuth();
                     }
-                } else if(ApiUtils.isResponseUnauthorized(response.raw())) {
-                    ApiUtils.handleApiError(response.errorBody(), activityContextOwner);
+                } else {
+                    if(ApiUtils.isResponseUnauthorized(response.raw())) {
+                        ApiUtils.handleApiError(response.errorBody(), activityContextOwner);
+                    }
+                    if(callback != null) {
+                        callback.onSilentAuthError();
+                    }
                 }
             }
 
 
             @Override
             public void onFailure(Call<LoginResponse> call, Throwable t) {
-                // Network or parse failure is the only path that reaches onSilentAuthError.
                 if(callback != null) {
                     callback.onSilentAuthError();
                 }

@@ -190,6 +190,22 @@ public class GuestBirthdayView extends BookingInputGuestView {
         private int maxYear;
         private boolean blockPreviousDates;
 
+        /**
+         * Used by the framework when it restores the dialog. The callback is lost then, so the
+         * restored dialog closes and a tap on the field opens a new one.
+         */
+        public DatePickerFragment() {
+            this(0, false, null);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (callback == null) {
+                dismissAllowingStateLoss();
+            }
+        }
+
         public DatePickerFragment(int maxYear, boolean blockPreviousDates, DialogPickerCallback callback) {
             super();
 

@@ -85,17 +85,17 @@ public class SplashPresenter extends Presenter<SplashView, Void> {
                 goToNextScreen();
             }
 
-            // An auth error leaves the user on the splash screen with no navigation.
+            // The failed silent auth has cleared the session, so the literals callback goes to login.
             @Override
             public void onSilentAuthError() {
-                // do nothing
+                goToNextScreen();
             }
         };
         requestManager.doSilentAuth(listener);
     }
 
     private void goToNextScreen() {
-        // Literals are requested on both paths. Their callback is the only route to the login
+        // Literals are requested on both paths. Their callbacks are the only route to the login
         // screen when no session is stored.
         getLiterals();
         // The session is checked again because silent auth ran in between. Countries and hotels
@@ -138,6 +138,10 @@ public class SplashPresenter extends Presenter<SplashView, Void> {
 
             @Override
             public void onFailure(Call<Literals> call, Throwable t) {
+                // Login then shows the literals saved before, if any.
+                if (datastore.sessionId().get() == null) {
+                    screenDirector.goToLoginScreen();
+                }
             }
         });
     }

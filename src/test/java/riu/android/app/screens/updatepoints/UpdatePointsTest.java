@@ -6,6 +6,9 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
@@ -84,6 +87,19 @@ public class UpdatePointsTest extends AppTest {
         input(menu, R.id.update_points_pax).setText("");
         assertFalse(menu.findViewById(R.id.footer_button).isEnabled());
         assertTrue(backend.claims().isEmpty());
+    }
+
+    @Test
+    public void anOpenDatePickerOutlivesARecreatedScreen() throws Exception {
+        loginToHome();
+        ActivityController<SlideActivity> controller = Robolectric.buildActivity(SlideActivity.class).setup();
+        openMenuEntry(controller.get(), UPDATE_POINTS);
+        input(controller.get(), R.id.update_points_checkin).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        controller.recreate();
+        openMenuEntry(controller.get(), UPDATE_POINTS);
+        pickDate(controller.get(), R.id.update_points_checkin, LocalDate.now().minusDays(10));
     }
 
     private SlideActivity loginToHome() throws Exception {

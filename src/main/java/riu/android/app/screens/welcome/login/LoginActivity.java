@@ -43,6 +43,10 @@ public class LoginActivity extends AppCompatActivity {
 
     activityContextOwner.attach(this);
 
+    // A recreated activity gets its fragments back from the saved state and has handled its link.
+    if (savedInstanceState != null) {
+      return;
+    }
     // A recognised deep link replaces the initial login fragment. Without one, the login screen is
     // added.
     DeepLink deepLink = handleNewIntent();

@@ -136,8 +136,7 @@ public class LoginPresenter extends Presenter<LoginView, Void> {
                     return;
                 }
                 currentView.hideProgressBar();
-                // Only unauthorized HTTP errors are passed to handleApiError. Other non-2xx
-                // responses just hide the progress bar.
+                // Non-2xx responses pass their error body to handleApiError.
                 if (response.isSuccessful()) {
                     LoginResponse loginResponse = response.body();
                     // A 2xx response can still carry a failed login, so the body's own flag
@@ -161,7 +160,7 @@ public class LoginPresenter extends Presenter<LoginView, Void> {
                     } else {
                         ApiUtils.handleApiError(loginResponse, screenDirector.getActivityContextOwner());
                     }
-                } else if (ApiUtils.isResponseUnauthorized(response.raw())) {
+                } else {
                     ApiUtils.handleApiError(response.errorBody(), screenDirector.getActivityContextOwner());
                 }
             }
@@ -179,8 +178,8 @@ public class LoginPresenter extends Presenter<LoginView, Void> {
     }
 
     /**
-     * Navigation to the menu happens only from this success callback. If it fails, the user stays
-     * on the login screen. The local variable shadows the field, so the field is not updated here.
+     * Navigation to the menu happens from this request's callbacks, also when it fails. The local
+     * variable shadows the field, so the field is not updated here.
      */
     private void loadLiterals() {
         doGetLiterals.execute(null, new Callback<Literals>() {
@@ -195,7 +194,8 @@ public class LoginPresenter extends Presenter<LoginView, Void> {
 
             @Override
             public void onFailure(Call<Literals> call, Throwable t) {
-                // Ignore
+                // The menu then shows the literals saved before.
+                screenDirector.goToMenuScreen();
             }
         });
     }

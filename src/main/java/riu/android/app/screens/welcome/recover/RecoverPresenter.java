@@ -114,9 +114,8 @@ public class RecoverPresenter extends Presenter<RecoverView, String>{
                 if (body != null && body.isRiuSuccessful()) {
                     screenDirector.goToRecoverSuccessScreen(getView().getEmail());
                 } else {
-                    // Unauthorized responses go to the shared API error handler with the raw error
-                    // body.
-                    if (ApiUtils.isResponseUnauthorized(response.raw())) {
+                    // Non-2xx responses go to the shared API error handler with the raw error body.
+                    if (!response.isSuccessful()) {
                         ApiUtils.handleApiError(response.errorBody(), screenDirector.getActivityContextOwner());
                     } else if (body != null) {
                         ApiUtils.showFullScreenErrorInUiThread(screenDirector.getActivityContextOwner(), body.getError());

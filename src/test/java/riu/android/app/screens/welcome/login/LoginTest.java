@@ -5,16 +5,20 @@ import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
 import riu.android.AppTest;
 import riu.android.R;
+import riu.android.app.api.ApiUtils;
 import riu.android.app.screens.home.widget.UserDataCardView;
 import riu.android.app.screens.menu.SlideActivity;
 import riu.android.app.store.Datastore;
 import riu.android.di.AppModule;
+import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -108,5 +112,32 @@ public class LoginTest extends AppTest {
         assertEquals("misDatos.jsp 200", backend.requests().stream().filter(r -> r.startsWith("misDatos.jsp")).reduce((a, b) -> b).get());
         waitUntil(() -> backend.isSessionLive(datastore.sessionId().get()));
         assertNull(fullScreenDialog());
+    }
+
+    @Test
+    public void failedStartsEndOnTheLoginForm() throws Exception {
+        login("AB123", "sunset1");
+        asAnotherDevice("AB123", "sunset1", "POST", "cambiarPass.jsp?passAnterior=sunset1&nuevoPass=dune3&passRepetido=dune3");
+        assertTrue(startApp() instanceof LoginActivity);
+        assertNull(datastore.sessionId().get());
+
+        backend.stop();
+        assertTrue(startApp() instanceof LoginActivity);
+    }
+
+    @Test
+    public void recreatedLoginScreenKeepsOneForm() throws Exception {
+        startApp();
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        login.recreate();
+        assertEquals(1, login.get().getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void sessionIdGoesRightAfterThePage() {
+        datastore.sessionId().put("S1");
+        Request request = new Request.Builder().url("https://h.example/rpc/jsp/misDatos.jsp?a=1").build();
+        assertEquals("https://h.example/rpc/jsp/misDatos.jsp;jsessionid=S1?a=1",
+                ApiUtils.addJSessionToUrl(request, datastore).build().url().toString());
     }
 }
