@@ -215,9 +215,9 @@ public class WishListDataFragment extends Fragment implements
     wishesCheckout.getLabel().setText(literals.myWishesDateOut);
     wishesEmailToSend.getLabel().setText(literals.emailHint);
     UserData userData = datastore.userData().get();
-    // Pre-fills the recipient with the account email when stored user data with agency data
+    // Pre-fills the recipient with the account email when stored user data with account data
     // exists; otherwise the field stays empty.
-    if(userData != null && userData.getDatosAgencia() != null){
+    if(userData != null && userData.getDatosCuenta() != null){
       wishesEmailToSend.getInput().getEditText().setText(userData.getDatosCuenta().getEmail());
     }
     footerButton.setText(literals.next);

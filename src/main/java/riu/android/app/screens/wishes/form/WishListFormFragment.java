@@ -196,7 +196,7 @@ public class WishListFormFragment extends Fragment
         for (int i = 0; i < wishFormContainer.getChildCount(); i++) {
             View childAt = wishFormContainer.getChildAt(i);
             if (childAt instanceof CustomCheckedTextView && String.valueOf(
-                ((CustomCheckedTextView) childAt).getCodigoGlobal()).toLowerCase().startsWith(codigoGlobal.toLowerCase() + "[")) {
+                ((CustomCheckedTextView) childAt).getCodigoGlobal()).toLowerCase().startsWith(String.valueOf(codigoGlobal).toLowerCase() + "[")) {
                 childAt.setSelected(false);
             }
         }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
@@ -19,8 +20,11 @@ import riu.android.R;
 import riu.android.app.screens.menu.SlideActivity;
 import riu.android.app.screens.wishes.form.WishListFormActivity;
 import riu.android.app.screens.wishes.form.views.CustomCheckedTextView;
+import riu.android.app.store.Datastore;
+import riu.android.di.AppModule;
 import riu.android.app.widgets.BookingInputFormView;
 import riu.android.app.widgets.WishInputTextView;
+import riu.domain.user.UserData;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,6 +105,17 @@ public class WishListTest extends AppTest {
         assertEquals("The wish Other requests is empty.", dialogText(R.id.full_screen_dialog_message));
         assertFalse(form.isFinishing());
         assertEquals(Collections.emptyList(), backend.wishes());
+    }
+
+    @Test
+    public void userDataWithoutAccountDataLeavesTheEmailEmpty() throws Exception {
+        SlideActivity menu = loginToHome();
+        Datastore datastore = new AppModule(RuntimeEnvironment.getApplication()).provideDatastore(RuntimeEnvironment.getApplication());
+        UserData userData = datastore.userData().get();
+        userData.setDatosCuenta(null);
+        datastore.userData().put(userData);
+        openMenuEntry(menu, WISH_LIST);
+        assertEquals("", input(menu, R.id.wishes_email_to_send).getText().toString());
     }
 
     private SlideActivity loginToHome() throws Exception {

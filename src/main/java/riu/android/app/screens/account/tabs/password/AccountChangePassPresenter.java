@@ -169,6 +169,7 @@ public class AccountChangePassPresenter extends Presenter<AccountChangePassView,
    */
   public void refreshFooterButtonState() {
     if (getView().areAllInputsFilled()) getView().enableFooterButton();
+    else getView().disableFooterButton();
   }
 
 }

@@ -86,6 +86,10 @@ public class UserPointsFragment extends Fragment implements UserPointsView {
         if (presenter != null) {
             presenter.dropView(this);
         }
+        // A request still in flight then never hides it.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override
