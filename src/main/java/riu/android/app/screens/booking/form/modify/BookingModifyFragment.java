@@ -126,15 +126,15 @@ public class BookingModifyFragment extends BookingFormBaseFragment {
     }
 
     /**
-     * The adults label shows the first room's adults, but the counter takes the reservation-wide
-     * total. The children count is children plus infants.
+     * The selectors show the first room's guests, as the children's ages do. The children count is
+     * children plus infants.
      */
     private void initGuestView() {
         ResumenConfirmacion resumenConfirmacion = detalle.getResumenConfirmacion();
         List<Desglose> desgloseList = resumenConfirmacion.getDesglose();
         Desglose desglosePrimeraHabitacion = desgloseList.get(0);
         adultsSelectorView.getValue().setText(String.valueOf(desglosePrimeraHabitacion.getNumeroAdultos()));
-        adultsSelectorView.setCount(resumenConfirmacion.getAdultos());
+        adultsSelectorView.setCount(desglosePrimeraHabitacion.getNumeroAdultos());
         childrenSelectorView.getValue().setText(String.valueOf(desglosePrimeraHabitacion.getNumeroNin()+desglosePrimeraHabitacion.getNumeroBebe()));
         childrenSelectorView.setCount(desglosePrimeraHabitacion.getNumeroNin()+desglosePrimeraHabitacion.getNumeroBebe());
 
