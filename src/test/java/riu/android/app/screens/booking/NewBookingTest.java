@@ -1,19 +1,25 @@
 package riu.android.app.screens.booking;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -21,16 +27,22 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import riu.android.R;
+import riu.android.app.literals.Literals;
+import riu.android.app.screens.booking.hotel.adapter.HotelsAdapter;
+import riu.android.app.screens.booking.hotel.adapter.ui.HotelUi;
 import riu.android.app.widgets.BookingInputFormView;
 import riu.android.app.widgets.BookingSelectorItemView;
 import riu.android.app.widgets.SearchCustomView;
+import riu.domain.availability.Habitacion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** New booking from the drawer: destination or hotel, dates and guests, and the availability. */
 public class NewBookingTest extends BookingFlowTest {
@@ -152,6 +164,62 @@ public class NewBookingTest extends BookingFlowTest {
         assertEquals(backend.literals().get("bookingMaxReservationsReached"),
                 ((TextView) limit.findViewById(R.id.full_screen_dialog_message)).getText().toString());
         assertNull(booking.findViewById(R.id.booking_detail_price_view));
+    }
+
+    @Test
+    public void recycledAvailabilityRowShowsEachHotelAsItIs() throws Exception {
+        Literals l = new Literals();
+        l.unavailable = "Unavailable";
+        Habitacion room = new Habitacion();
+        room.setTipoHabitacion("Double room");
+        room.setMoneda("EUR");
+        HotelUi rooms = new HotelUi(), none = new HotelUi(), one = new HotelUi();
+        rooms.habitaciones.addAll(Arrays.asList(room, room));
+        none.habitaciones = null;
+        none.textoNoDispo = "No rooms left.";
+        one.habitaciones.add(room);
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        HotelsAdapter adapter = new HotelsAdapter(Arrays.asList(rooms, none, one), context, HotelsAdapter.AVAILABILITY, l);
+        HotelsAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), HotelsAdapter.AVAILABILITY);
+        View row = holder.itemView;
+
+        // One holder shows in turn a hotel with two rooms, one with no room list, one with a room without board.
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.GONE, row.findViewById(R.id.hotel_row_room_selection).getVisibility());
+        adapter.onBindViewHolder(holder, 2);
+        assertNull(row.findViewById(R.id.hotel_row_unavailable_layer).getBackground());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.hotel_row_price_view).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.hotel_row_unavailable).getVisibility());
+        assertEquals("", ((TextView) row.findViewById(R.id.hotel_row_pension)).getText().toString());
+    }
+
+    @Test
+    public void typingInTheHotelSearchKeepsTheKeyboardOpen() throws Exception {
+        BookingActivity booking = openNewBooking("AB123", "sunset1", R.id.new_booking_hotel_view);
+        waitUntil(() -> booking.findViewById(R.id.recycler_view) != null);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(keyboard().isSoftInputVisible());
+        // A filter that empties the list relays it out, which the list reports as a scroll of 0, 0.
+        type(((SearchCustomView) booking.findViewById(R.id.search_custom_view)).getInput(), "lisbon");
+        hotelRows(booking, 0);
+        assertTrue(keyboard().isSoftInputVisible());
+    }
+
+    @Test
+    public void hotelChosenBeforeTheKeyboardOpensLeavesItClosedOnTheForm() throws Exception {
+        BookingActivity booking = openNewBooking("AB123", "sunset1", R.id.new_booking_hotel_view);
+        waitUntil(() -> booking.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) booking.findViewById(R.id.recycler_view)).getChildCount() > 0);
+        // The hotel is tapped before the list's 500 ms keyboard opening comes due.
+        click(((RecyclerView) booking.findViewById(R.id.recycler_view)).getChildAt(0));
+        waitUntil(() -> booking.findViewById(R.id.booking_dates_view) != null);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(keyboard().isSoftInputVisible());
+    }
+
+    private static ShadowInputMethodManager keyboard() {
+        return shadowOf((InputMethodManager) RuntimeEnvironment.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE));
     }
 
     /** The shown days of the calendar painted with the invalid check-out look (black text). */

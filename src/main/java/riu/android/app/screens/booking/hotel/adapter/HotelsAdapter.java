@@ -195,6 +195,7 @@ public class HotelsAdapter extends RecyclerView.Adapter<HotelsAdapter.ViewHolder
 
         holder.roomView.getLabel().setText(literals.room);
 		holder.priceView.getLabel().setText(literals.price);
+		holder.unavailableView.setVisibility(View.GONE);
 
 		// A null or empty room list is shown as unavailable.
 		if(hotel.habitaciones == null || hotel.habitaciones.size() == 0) {
@@ -209,6 +210,7 @@ public class HotelsAdapter extends RecyclerView.Adapter<HotelsAdapter.ViewHolder
 		holder.priceView.setVisibility(View.INVISIBLE);
 		holder.roomView.setVisibility(View.INVISIBLE);
         holder.pension.setText(literals.unavailable);
+		holder.roomSelectionView.setVisibility(View.GONE);
 		if(!TextUtils.isEmpty(hotel.getTextoNoDispo())) {
 			holder.unavailableView.setVisibility(View.VISIBLE);
 			holder.unavailableView.setText(hotel.getTextoNoDispo());
@@ -216,6 +218,7 @@ public class HotelsAdapter extends RecyclerView.Adapter<HotelsAdapter.ViewHolder
 	}
 
 	private void setDataIfRoomAvailable(ViewHolder holder, HotelUi hotel) {
+		holder.priceView.setVisibility(View.VISIBLE);
 		holder.roomView.getValue().setSingleLine(false);
 		holder.roomView.getValue().setMaxLines(2);
 		holder.priceView.getValue().setAllCaps(false);
@@ -241,6 +244,8 @@ public class HotelsAdapter extends RecyclerView.Adapter<HotelsAdapter.ViewHolder
 		holder.roomView.getValue().setText(room.getTipoHabitacion());
 		if(!TextUtils.isEmpty(room.getRegimen())) {
 			holder.pension.setText(Html.fromHtml(room.getRegimen()));
+		} else {
+			holder.pension.setText(null);
 		}
 
 		// For example, 120.5 "EUR" and 300 points give "120.50 EUR + 300 " followed by the points
@@ -297,6 +302,7 @@ public class HotelsAdapter extends RecyclerView.Adapter<HotelsAdapter.ViewHolder
 					holder.nextView.setVisibility(View.INVISIBLE);
 				}
 				holder.selectionContainer.setBackgroundDrawable(null);
+				holder.unavailableLayer.setBackgroundDrawable(null);
 			}
 		}
 

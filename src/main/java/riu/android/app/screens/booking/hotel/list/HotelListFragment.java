@@ -72,11 +72,13 @@ public class HotelListFragment extends Fragment implements HotelListView {
         initInputWatcher();
 
         // This is posted with a 500 ms delay so the keyboard opens after onCreateView has returned
-        // and the input is on screen.
+        // and the input is on screen. If the user has left the screen by then, it stays closed.
         searchView.getInput().postDelayed(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils.openKeyboardEditText(getContext(), searchView.getInput());
+                if (isAdded()) {
+                    KeyboardUtils.openKeyboardEditText(getContext(), searchView.getInput());
+                }
             }
         }, 500);
 
@@ -148,12 +150,15 @@ public class HotelListFragment extends Fragment implements HotelListView {
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
 
-        // Any scroll of the list closes the keyboard.
+        // Any scroll of the list closes the keyboard. A relayout (a new filter) reports a scroll of
+        // 0, 0, which leaves it open.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                presenter.hideKeyboard();
+                if (dx != 0 || dy != 0) {
+                    presenter.hideKeyboard();
+                }
             }
         });
 
