@@ -48,7 +48,7 @@ public class Habitacion implements Parcelable {
         return precioTotal;
     }
 
-    public void setPrecioTotal(int precioTotal) {
+    public void setPrecioTotal(float precioTotal) {
         this.precioTotal = precioTotal;
     }
 
