@@ -85,7 +85,8 @@ public class SplashPresenter extends Presenter<SplashView, Void> {
                 goToNextScreen();
             }
 
-            // The failed silent auth has cleared the session, so the literals callback goes to login.
+            // The failed silent auth has cleared the session, so the literals callbacks go to
+            // login.
             @Override
             public void onSilentAuthError() {
                 goToNextScreen();
