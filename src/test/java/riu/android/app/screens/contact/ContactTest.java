@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -79,6 +81,10 @@ public class ContactTest extends AppTest {
 
     private SlideActivity openContact() throws Exception {
         SlideActivity menu = login("AB123", "sunset1");
+        // Waits for the home card's image load, which adds Glide's fragment to the activity: added
+        // after the contact screen, it would stand above it in the list that the drawer checks.
+        waitUntil(() -> menu.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof SupportRequestManagerFragment));
         openMenuEntry(menu, CONTACT);
         assertEquals(backend.literals().get("menuContact"), ((TextView) menu.findViewById(R.id.toolbar_title)).getText().toString());
         return menu;
