@@ -68,14 +68,14 @@ public class DoReservation extends RiuBaseAsyncInteractor<BookingCreation, Reser
             GuestUi guest = guestGroup.guest;
 
             switch (guestGroup.type) {
-                case 0:
+                case GuestGroup.GUEST_OWNER:
                     addEmailParam(params, guest.email);
                     addObservationsParam(params, guest);
                     // falls through: this guest is also sent as an adult
-                case 1:
+                case GuestGroup.GUEST_ADULT:
                     adultIndex = addAdultParams(params, adultIndex, guest);
                     break;
-                case 2:
+                case GuestGroup.GUEST_CHILD:
                     childIndex = addChildParams(params, childIndex, guest);
                     break;
             }
