@@ -1,5 +1,8 @@
 package riu.android.app.interactor;
 
+import static riu.android.app.api.ApiConstants.HOTELS_IMAGES_ENDPOINT;
+import static riu.android.app.api.ApiConstants.PARAM_JSON;
+
 import javax.inject.Inject;
 
 import retrofit2.Call;
@@ -25,7 +28,7 @@ public class GetHotelImages extends BaseAsyncInteractor<HotelImages, String> {
     @Override
     public void execute(String arguments, Callback<HotelImages> callback) {
         // A new Call is built on each execute because a Retrofit Call can be enqueued only once.
-        Call<HotelImages> call = apiService.getHotelImages("http://www.hotels.example/destinos-hoteles!infoCodigosHotel.action", arguments, "json");
+        Call<HotelImages> call = apiService.getHotelImages(HOTELS_IMAGES_ENDPOINT, arguments, PARAM_JSON);
         call.enqueue(callback);
     }
 }
