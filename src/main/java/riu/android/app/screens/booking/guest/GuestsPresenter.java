@@ -152,13 +152,13 @@ public class GuestsPresenter extends Presenter<GuestsView, Valoracion> {
                 GuestUi guest = guestGroup.guest;
                 // 0: owner, 1: adult, 2: child
                 switch (guestGroup.type) {
-                    case 0:
+                    case GuestGroup.GUEST_OWNER:
                         isValid = isValidOwner(guest);
                         break;
-                    case 1:
+                    case GuestGroup.GUEST_ADULT:
                         isValid = isValidAdult(guest);
                         break;
-                    case 2:
+                    case GuestGroup.GUEST_CHILD:
                         isValid = isValidChild(guest);
                         break;
                     default:

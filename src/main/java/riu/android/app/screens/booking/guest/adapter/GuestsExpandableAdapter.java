@@ -106,13 +106,13 @@ public class GuestsExpandableAdapter extends BaseExpandableListAdapter {
         holder.position = guest.rank;
         // child types: 0 owner, 1 adult, 2 child
         switch (type) {
-            case 0:
+            case GuestGroup.GUEST_OWNER:
                 bindOwnerView(holder, guest);
                 break;
-            case 1:
+            case GuestGroup.GUEST_ADULT:
                 bindAdultView(holder, guest);
                 break;
-            case 2:
+            case GuestGroup.GUEST_CHILD:
                 bindChildView(holder, guest);
                 break;
         }
@@ -126,10 +126,10 @@ public class GuestsExpandableAdapter extends BaseExpandableListAdapter {
     private View getChildLayoutType(ViewGroup parent, int type) {
         View cv;
         switch (type) {
-            case 0:
+            case GuestGroup.GUEST_OWNER:
                 cv = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_guest_owner, null);
                 break;
-            case 2:
+            case GuestGroup.GUEST_CHILD:
                 cv = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_guest_children, null);
                 break;
             default:
@@ -347,7 +347,7 @@ public class GuestsExpandableAdapter extends BaseExpandableListAdapter {
 
     private String getGroupTitle(GuestGroup group) {
         // Owner and adult groups share the guest title. Only type 2 is titled as a child.
-        return group.type != 2
+        return group.type != GuestGroup.GUEST_CHILD
                 ? literals.guest : literals.child;
     }
 
