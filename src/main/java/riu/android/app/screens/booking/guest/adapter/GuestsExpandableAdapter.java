@@ -156,13 +156,13 @@ public class GuestsExpandableAdapter extends BaseExpandableListAdapter {
         holder.ownerEmailView.setImeOptionAsNext();
         holder.ownerEmailView.getInput().getEditText().setSingleLine();
         holder.ownerEmailView.getInput().setTypeEditText(EditTextCustomView.TypeEditText.EMAIL);
-        addTextWatcher(holder, holder.ownerEmailView.getInput().getEditText(), guest, 4);
+        addTextWatcher(holder, holder.ownerEmailView.getInput().getEditText(), guest, GuestUi.EMAIL);
 
         holder.observationsView.getLabel().setText(literals.observations);
         holder.observationsView.setImeOptionAsDone();
         holder.observationsView.getInput().getEditText().setHint(literals.observations);
         holder.observationsView.getInput().getEditText().setText(guest.observations);
-        addTextWatcher(holder, holder.observationsView.getInput().getEditText(), guest, 2);
+        addTextWatcher(holder, holder.observationsView.getInput().getEditText(), guest, GuestUi.OBSERVATIONS);
         holder.observationsView.getInput().getIconView().setText(R.string.fr_icon_edit);
     }
 
@@ -173,7 +173,7 @@ public class GuestsExpandableAdapter extends BaseExpandableListAdapter {
         holder.adultNameView.getInput().getEditText().setSingleLine();
         holder.adultNameView.getInput().getEditText().setText(guest.name);
         holder.adultNameView.setImeOptionAsNext();
-        addTextWatcher(holder, holder.adultNameView.getInput().getEditText(), guest, 0);
+        addTextWatcher(holder, holder.adultNameView.getInput().getEditText(), guest, GuestUi.NAME);
 
         holder.adultSurnameView.getLabel().setText(literals.surname);
         holder.adultSurnameView.getInput().getEditText().setHint(literals.surname);
@@ -181,7 +181,7 @@ public class GuestsExpandableAdapter extends BaseExpandableListAdapter {
         holder.adultSurnameView.getInput().getEditText().setSingleLine();
         holder.adultSurnameView.getInput().getEditText().setText(guest.surname);
         holder.adultSurnameView.setImeOptionAsDone();
-        addTextWatcher(holder, holder.adultSurnameView.getInput().getEditText(), guest, 1);
+        addTextWatcher(holder, holder.adultSurnameView.getInput().getEditText(), guest, GuestUi.SURNAME);
     }
 
     private void bindChildView(ViewHolderChild holder, GuestUi guest) {
@@ -191,7 +191,7 @@ public class GuestsExpandableAdapter extends BaseExpandableListAdapter {
         holder.childNameView.getInput().getEditText().setSingleLine();
         holder.childNameView.getInput().getEditText().setText(guest.name);
         holder.childNameView.setImeOptionAsNext();
-        addTextWatcher(holder, holder.childNameView.getInput().getEditText(), guest, 0);
+        addTextWatcher(holder, holder.childNameView.getInput().getEditText(), guest, GuestUi.NAME);
 
         holder.childSurnameView.getLabel().setText(literals.surname);
         holder.childSurnameView.getInput().getEditText().setHint(literals.surname);
@@ -199,7 +199,7 @@ public class GuestsExpandableAdapter extends BaseExpandableListAdapter {
         holder.childSurnameView.getInput().getEditText().setSingleLine();
         holder.childSurnameView.getInput().getEditText().setText(guest.surname);
         holder.childSurnameView.setImeOptionAsDone();
-        addTextWatcher(holder, holder.childSurnameView.getInput().getEditText(), guest, 1);
+        addTextWatcher(holder, holder.childSurnameView.getInput().getEditText(), guest, GuestUi.SURNAME);
 
         // The format and fragment manager are pushed on every bind, so the birthday view uses the
         // adapter's current values.
@@ -209,7 +209,7 @@ public class GuestsExpandableAdapter extends BaseExpandableListAdapter {
         holder.childBirthdayView.getInput().getIconView().setText(R.string.fr_icon_calendar);
         holder.childBirthdayView.setFragmentManager(fragmentManager);
         holder.childBirthdayView.getInput().getEditText().setText(guest.birthday);
-        addTextWatcher(holder, holder.childBirthdayView.getInput().getEditText(), guest, 3);
+        addTextWatcher(holder, holder.childBirthdayView.getInput().getEditText(), guest, GuestUi.BIRTHDAY);
     }
 
     // guestField: 0 name, 1 surname, 2 observations, 3 birthday, 4 email
@@ -226,19 +226,19 @@ public class GuestsExpandableAdapter extends BaseExpandableListAdapter {
                     return;
                 }
                 switch (guestField) {
-                    case 0:
+                    case GuestUi.NAME:
                         guest.name = s.toString();
                         break;
-                    case 1:
+                    case GuestUi.SURNAME:
                         guest.surname = s.toString();
                         break;
-                    case 2:
+                    case GuestUi.OBSERVATIONS:
                         guest.observations = s.toString();
                         break;
-                    case 3:
+                    case GuestUi.BIRTHDAY:
                         guest.birthday = s.toString();
                         break;
-                    case 4:
+                    case GuestUi.EMAIL:
                         guest.email = s.toString();
                         break;
                 }
