@@ -14,6 +14,7 @@ import retrofit2.Response;
 import riu.android.app.interactor.DoReservation;
 import riu.android.app.interactor.GetUserPoints;
 import riu.android.app.literals.LiteralsDatasource;
+import riu.android.app.screens.booking.confirmation.BookingConfirmationFragment;
 import riu.android.app.screens.booking.guest.adapter.ui.GuestGroup;
 import riu.android.app.screens.booking.guest.adapter.ui.GuestUi;
 import riu.android.app.screens.booking.guest.adapter.ui.GuestsUiBuilder;
@@ -116,7 +117,7 @@ public class GuestsPresenter extends Presenter<GuestsView, Valoracion> {
 
     // 1 when an existing booking is being modified, 0 for a new booking
     private int getBookingConfirmationType() {
-        return valoracion.isEstoyModificando() ? 1 : 0;
+        return valoracion.isEstoyModificando() ? BookingConfirmationFragment.BOOKING_MODIFY : BookingConfirmationFragment.BOOKING_CREATE;
     }
 
     private void updateUserPoints() {
