@@ -6,6 +6,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import riu.android.app.analytics.GTMFactory;
 import riu.android.app.literals.LiteralsDatasource;
+import riu.android.app.screens.booking.BookingActivity;
 import riu.android.app.screens.menu.model.MenuEntry;
 import riu.android.app.store.Datastore;
 import riu.android.base.mvp.Presenter;
@@ -85,13 +86,11 @@ public class BookingConfirmationPresenter extends Presenter<BookingConfirmationV
 
     public void onGoToMyBookingsPressed(Reserva reserva) {
 
-        int bookingFragmentOptionId = 2;
-
         EventBus.getDefault().post(new MenuEntry(1, literalsDatasource.load().menuMyBookings));
 
         // The menu event is posted first, then this activity is finished before the booking screen
         // opens with the reserva.
         screenDirector.finishCurrentActivity();
-        screenDirector.goToBookingScreen(bookingFragmentOptionId, reserva);
+        screenDirector.goToBookingScreen(BookingActivity.BOOKING_DETAIL, reserva);
     }
 }

@@ -11,6 +11,7 @@ import retrofit2.Response;
 import riu.android.app.api.RequestManager;
 import riu.android.app.interactor.GetCountries;
 import riu.android.app.literals.LiteralsDatasource;
+import riu.android.app.screens.booking.BookingActivity;
 import riu.android.app.screens.booking.destination.ui.CountriesSearchUiBuilder;
 import riu.android.app.screens.booking.form.ui.BookingAvailabilityUi;
 import riu.android.app.store.Datastore;
@@ -161,7 +162,7 @@ public class DestinationListPresenter extends Presenter<DestinationListView, Voi
         BookingAvailabilityUi availabilityUi = new BookingAvailabilityUi();
         availabilityUi.setPais(countriesUiBuilder.getPaisSelected());
         availabilityUi.setDestino(countriesUiBuilder.getDestinoSelected());
-        screenDirector.goToBookingCreateScreen(1, availabilityUi);
+        screenDirector.goToBookingCreateScreen(BookingActivity.BOOKING_DESTINATION, availabilityUi);
     }
 
     public void hideKeyboard() {

@@ -16,6 +16,7 @@ import riu.android.app.interactor.GetBookingDetail;
 import riu.android.app.interactor.GetUserPoints;
 import riu.android.app.interactor.SendBookingEmail;
 import riu.android.app.literals.LiteralsDatasource;
+import riu.android.app.screens.booking.BookingActivity;
 import riu.android.app.screens.booking.hotel.adapter.ui.HotelUi;
 import riu.android.app.screens.menu.model.MenuEntry;
 import riu.android.app.store.Datastore;
@@ -182,7 +183,7 @@ public class BookingDetailPresenter extends Presenter<BookingDetailView, Reserva
         // Copies the sequence from the list Reserva onto the detail before it is passed to the
         // modify screen.
         reservaDetalle.setSecuencia(reserva.getSecuencia());
-        screenDirector.goToBookingModifyScreen(0, reservaDetalle);
+        screenDirector.goToBookingModifyScreen(BookingActivity.BOOKING_HOTEL, reservaDetalle);
     }
 
     /**

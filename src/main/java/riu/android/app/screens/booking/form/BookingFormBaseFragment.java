@@ -207,11 +207,11 @@ public class BookingFormBaseFragment
         this.literals = literals;
         // 0: hotel booking, 1: destination booking
         switch (bookingType) {
-            case 0:
+            case BookingActivity.BOOKING_HOTEL:
                 keyValueView.getLabel()
                                .setText(literals.hotel);
                 break;
-            case 1:
+            case BookingActivity.BOOKING_DESTINATION:
                 keyValueView.getLabel()
                                .setText(literals.destination);
                 break;

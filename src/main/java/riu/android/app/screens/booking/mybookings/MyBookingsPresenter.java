@@ -7,6 +7,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import riu.android.app.interactor.GetMyBookings;
+import riu.android.app.screens.booking.BookingActivity;
 import riu.android.app.screens.booking.mybookings.adapter.ui.BookingsUiBuilder;
 import riu.android.app.store.Datastore;
 import riu.android.base.mvp.Presenter;
@@ -63,7 +64,7 @@ public class MyBookingsPresenter extends Presenter<MyBookingsView, Void> {
   @Override public void onDroppingView() { }
 
   public void onItemClick(Reserva reserva) {
-    screeDirector.goToBookingScreen(2, reserva);
+    screeDirector.goToBookingScreen(BookingActivity.BOOKING_DETAIL, reserva);
   }
 
   public void onReloadMyBookings() {

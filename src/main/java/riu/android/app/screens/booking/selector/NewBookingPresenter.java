@@ -3,6 +3,7 @@ package riu.android.app.screens.booking.selector;
 import javax.inject.Inject;
 
 import riu.android.app.literals.LiteralsDatasource;
+import riu.android.app.screens.booking.BookingActivity;
 import riu.android.base.mvp.Presenter;
 import riu.android.director.ScreenDirector;
 
@@ -39,10 +40,10 @@ public class NewBookingPresenter extends Presenter<NewBookingView, Void> {
      * onDestinationSelected.
      */
     public void onHotelSelected() {
-        screenDirector.goToBookingScreen(0);
+        screenDirector.goToBookingScreen(BookingActivity.BOOKING_HOTEL);
     }
 
     public void onDestinationSelected() {
-        screenDirector.goToBookingScreen(1);
+        screenDirector.goToBookingScreen(BookingActivity.BOOKING_DESTINATION);
     }
 }

@@ -57,13 +57,13 @@ public class BookingCreateFragment extends BookingFormBaseFragment {
     private void initBookingView() {
         // Any other type leaves the value field untouched.
         switch (bookingType) {
-            case 0:
+            case BookingActivity.BOOKING_HOTEL:
                 Hotel hotel = bookingAvailabilityUi.getHotel();
                 if (hotel != null)
                     getKeyValueView().getValue().setText(hotel.getLabel());
                 break;
 
-            case 1:
+            case BookingActivity.BOOKING_DESTINATION:
                 Pais pais = bookingAvailabilityUi.getPais();
                 Destino destino = bookingAvailabilityUi.getDestino();
 

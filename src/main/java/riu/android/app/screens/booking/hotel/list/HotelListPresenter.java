@@ -11,6 +11,7 @@ import retrofit2.Response;
 import riu.android.app.api.RequestManager;
 import riu.android.app.interactor.GetHotels;
 import riu.android.app.literals.LiteralsDatasource;
+import riu.android.app.screens.booking.BookingActivity;
 import riu.android.app.screens.booking.form.ui.BookingAvailabilityUi;
 import riu.android.app.screens.booking.hotel.adapter.ui.HotelUi;
 import riu.android.app.screens.booking.hotel.adapter.ui.HotelUiBuilder;
@@ -120,7 +121,7 @@ public class HotelListPresenter extends Presenter<HotelListView, Void> {
         bookingAvailabilityUi.setHotel(hotelsUiBuilder.getHotelSelected());
         bookingAvailabilityUi.setDestino(new Destino(hotelsUiBuilder.getHotelSelected().getLugar()));
         bookingAvailabilityUi.setPais(new Pais());
-        screenDirector.goToBookingCreateScreen(0, bookingAvailabilityUi);
+        screenDirector.goToBookingCreateScreen(BookingActivity.BOOKING_HOTEL, bookingAvailabilityUi);
     }
 
 
