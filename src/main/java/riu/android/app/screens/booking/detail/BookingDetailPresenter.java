@@ -18,6 +18,7 @@ import riu.android.app.interactor.SendBookingEmail;
 import riu.android.app.literals.LiteralsDatasource;
 import riu.android.app.screens.booking.BookingActivity;
 import riu.android.app.screens.booking.hotel.adapter.ui.HotelUi;
+import riu.android.app.screens.booking.hotel.detail.HotelDetailFragment;
 import riu.android.app.screens.menu.model.MenuEntry;
 import riu.android.app.store.Datastore;
 import riu.android.base.mvp.Presenter;
@@ -176,7 +177,7 @@ public class BookingDetailPresenter extends Presenter<BookingDetailView, Reserva
         // For example, lugar "Madrid" with pais "Spain" gives "Madrid (Spain)". With a null pais
         // it gives "Madrid " with a trailing space.
         hotelUi.lugar = String.format("%s %s", resumenConfirmacion.getLugar(), resumenConfirmacion.getPais() != null ? "(" + resumenConfirmacion.getPais() + ")" : "");
-        screenDirector.goToHotelDetailScreen(hotelUi, 2);
+        screenDirector.goToHotelDetailScreen(hotelUi, HotelDetailFragment.MY_BOOKINGS);
     }
 
     public void onModifyBookingButtonPressed() {

@@ -14,6 +14,7 @@ import riu.android.app.literals.LiteralsDatasource;
 import riu.android.app.screens.booking.form.ui.BookingAvailabilityUi;
 import riu.android.app.screens.booking.hotel.adapter.ui.HotelUi;
 import riu.android.app.screens.booking.hotel.adapter.ui.HotelUiBuilder;
+import riu.android.app.screens.booking.hotel.detail.HotelDetailFragment;
 import riu.android.base.mvp.Presenter;
 import riu.android.director.ScreenDirector;
 import riu.domain.api.request.ValorationRequest;
@@ -108,7 +109,7 @@ public class HotelsAvailabilityPresenter extends Presenter<HotelsAvailabilityVie
     }
 
     public void onHotelInfoPressed(HotelUi hotel){
-        screenDirector.goToHotelDetailScreen(hotel, 1);
+        screenDirector.goToHotelDetailScreen(hotel, HotelDetailFragment.COMPLETE);
     }
 
     public void onHotelSelected(HotelUi hotel){

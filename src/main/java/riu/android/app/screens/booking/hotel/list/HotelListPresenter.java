@@ -15,6 +15,7 @@ import riu.android.app.screens.booking.BookingActivity;
 import riu.android.app.screens.booking.form.ui.BookingAvailabilityUi;
 import riu.android.app.screens.booking.hotel.adapter.ui.HotelUi;
 import riu.android.app.screens.booking.hotel.adapter.ui.HotelUiBuilder;
+import riu.android.app.screens.booking.hotel.detail.HotelDetailFragment;
 import riu.android.app.screens.booking.hotel.list.ui.HotelsSearchUiBuilder;
 import riu.android.app.store.Datastore;
 import riu.android.base.mvp.Presenter;
@@ -108,7 +109,7 @@ public class HotelListPresenter extends Presenter<HotelListView, Void> {
 
 
     public void onItemInfoPressed(HotelUi element) {
-        screenDirector.goToHotelDetailScreen(element, 0);
+        screenDirector.goToHotelDetailScreen(element, HotelDetailFragment.LIST);
     }
 
 
