@@ -155,7 +155,7 @@ public class HotelsAvailabilityFragment extends Fragment implements HotelsAvaila
                 .sizeResId(R.dimen.card_corner_radius)
                 .build());
 
-        adapter = new HotelsAdapter(hotels, getContext(), 1, literalsDatasource.load());
+        adapter = new HotelsAdapter(hotels, getContext(), HotelsAdapter.AVAILABILITY, literalsDatasource.load());
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
     }

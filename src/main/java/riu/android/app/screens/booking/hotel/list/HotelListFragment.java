@@ -146,7 +146,7 @@ public class HotelListFragment extends Fragment implements HotelListView {
                 .build();
         recyclerView.addItemDecoration(divider);
 
-        adapter = new HotelsAdapter(uiElements, getContext(), 0, literalsDatasource.load());
+        adapter = new HotelsAdapter(uiElements, getContext(), HotelsAdapter.LIST, literalsDatasource.load());
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
 
