@@ -86,7 +86,7 @@ public class BookingConfirmationPresenter extends Presenter<BookingConfirmationV
 
     public void onGoToMyBookingsPressed(Reserva reserva) {
 
-        EventBus.getDefault().post(new MenuEntry(1, literalsDatasource.load().menuMyBookings));
+        EventBus.getDefault().post(new MenuEntry(MenuEntry.MENU_MIS_RESERVAS, literalsDatasource.load().menuMyBookings));
 
         // The menu event is posted first, then this activity is finished before the booking screen
         // opens with the reserva.

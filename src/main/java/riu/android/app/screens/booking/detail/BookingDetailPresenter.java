@@ -127,7 +127,7 @@ public class BookingDetailPresenter extends Presenter<BookingDetailView, Reserva
                 // regardless of that refresh's outcome.
                 updateUserPoints();
                 // Posted on the default EventBus before finishing the activity.
-                EventBus.getDefault().post(new MenuEntry(1, literalsDatasource.load().menuMyBookings));
+                EventBus.getDefault().post(new MenuEntry(MenuEntry.MENU_MIS_RESERVAS, literalsDatasource.load().menuMyBookings));
                 screenDirector.finishCurrentActivity();
             }
 

@@ -89,7 +89,7 @@ public class MyBookingsFragment extends Fragment implements MyBookingsView {
 
   @Subscribe(threadMode = ThreadMode.MAIN) public void onReloadMyBookingsEvent(MenuEntry menuEntry) {
     // Only the menu entry with id 1 triggers a reload; null entries are ignored.
-    if (menuEntry != null && menuEntry.getId() == 1) presenter.onReloadMyBookings();
+    if (menuEntry != null && menuEntry.getId() == MenuEntry.MENU_MIS_RESERVAS) presenter.onReloadMyBookings();
   }
 
   @Override public void onResume() {
@@ -116,7 +116,7 @@ public class MyBookingsFragment extends Fragment implements MyBookingsView {
     footerButton.setText(literalsDatasource.load().newBooking);
     footerButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
-        ((SlideActivity) getActivity()).selectMenuEntry(2);
+        ((SlideActivity) getActivity()).selectMenuEntry(MenuEntry.MENU_NUEVA_RESERVA);
       }});
   }
 
