@@ -24,7 +24,6 @@ import riu.android.director.ScreenDirector;
 import riu.android.validator.EmailValidator;
 import riu.domain.api.request.ReservationRequest;
 import riu.domain.booking.creation.BookingCreation;
-import riu.domain.user.UserData;
 import riu.domain.user.UserPoints;
 import riu.domain.valoracion.ResumenConfirmacion;
 import riu.domain.valoracion.Valoracion;
@@ -62,7 +61,7 @@ public class GuestsPresenter extends Presenter<GuestsView, Valoracion> {
         }
         this.valoracion = valoracion;
         // The groups are rebuilt from the stored user data and valoracion on every load.
-        guestGroups = GuestsUiBuilder.build((UserData) datastore.userData().get(), valoracion);
+        guestGroups = GuestsUiBuilder.build(datastore.userData().get(), valoracion);
         ResumenConfirmacion resumenConfirmacion = valoracion.getResumenConfirmacion();
         // The guest count includes babies. Example: 2 adults, 1 child and 1 baby give 4.
         view.initListView(

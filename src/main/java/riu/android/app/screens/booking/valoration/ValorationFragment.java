@@ -34,7 +34,6 @@ import riu.android.widgets.CustomProgressDialog;
 import riu.domain.api.request.ValorationRequest;
 import riu.domain.user.DatosCuenta;
 import riu.domain.user.UserData;
-import riu.domain.valoracion.Desglose;
 import riu.domain.valoracion.ResumenConfirmacion;
 import riu.domain.valoracion.Valoracion;
 
@@ -195,7 +194,7 @@ public class ValorationFragment extends Fragment implements ValorationView {
         // The room type comes from the first breakdown entry only. A missing or empty list leaves
         // the room value blank and the remaining fields are still filled.
         try {
-            roomView.getValue().setText(((Desglose) resumenConfirmacion.getDesglose().get(0)).getTipoHabitacion());
+            roomView.getValue().setText(resumenConfirmacion.getDesglose().get(0).getTipoHabitacion());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -268,7 +268,7 @@ public class HotelsAdapter extends RecyclerView.Adapter<HotelsAdapter.ViewHolder
 		}
 		// Index 0 of getMinRoomPrice is the price and index 1 is the points. The currency comes
 		// from the first room.
-		String price = literals.from + " " + getRoomPrice(hotel.getMinRoomPrice()[0], ((Habitacion) hotel.getHabitaciones().get(0)).getMoneda());
+		String price = literals.from + " " + getRoomPrice(hotel.getMinRoomPrice()[0], hotel.getHabitaciones().get(0).getMoneda());
 		// Points are truncated to int, so 450.7 shows as 450.
 		String points = (int) hotel.getMinRoomPrice()[1] + " " + literals.pointsAbbreviation;
 		holder.priceView.getValue().setText(price + " + " + points);

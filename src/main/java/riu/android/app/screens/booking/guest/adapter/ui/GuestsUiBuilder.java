@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import riu.domain.user.UserData;
-import riu.domain.valoracion.Desglose;
 import riu.domain.valoracion.DetalleHabitacion;
 import riu.domain.valoracion.ResumenConfirmacion;
 import riu.domain.valoracion.Valoracion;
@@ -88,9 +87,9 @@ public class GuestsUiBuilder {
     }
 
     private static void checkIfPreloadData(ResumenConfirmacion resumenConfirmacion, List<GuestGroup> guests) {
-        final List<DetalleHabitacion> roomGuests = ((Desglose) resumenConfirmacion
+        final List<DetalleHabitacion> roomGuests = resumenConfirmacion
                 .getDesglose()
-                .get(0))
+                .get(0)
                 .getDetalleHabitacion();
 
         final int possibleGuest = resumenConfirmacion.getAdultos()
@@ -104,9 +103,9 @@ public class GuestsUiBuilder {
     }
 
     private static void preLoadData(ResumenConfirmacion resumenConfirmacion, List<GuestGroup> guests) {
-        final List<DetalleHabitacion> roomGuests = ((Desglose) resumenConfirmacion
+        final List<DetalleHabitacion> roomGuests = resumenConfirmacion
                 .getDesglose()
-                .get(0))
+                .get(0)
                 .getDetalleHabitacion();
 
         // Detail 0 is never read. Matching starts at index 1.
