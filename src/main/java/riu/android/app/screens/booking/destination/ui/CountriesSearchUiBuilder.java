@@ -120,9 +120,8 @@ public class CountriesSearchUiBuilder extends BaseSearchUiBuilder<Countries> {
 
     @NonNull
     private Pais addNewPais(Countries result, Pais pais) {
-        List<Pais> result_paises = result.getPaises();
         Pais paisResult = new Pais(pais);
-        result_paises.add(paisResult);
+        result.getPaises().add(paisResult);
         return paisResult;
     }
 

@@ -117,8 +117,7 @@ public class HotelsAdapter extends RecyclerView.Adapter<HotelsAdapter.ViewHolder
 		View v = LayoutInflater.from(parent.getContext())
 				.inflate(R.layout.row_hotel_item, parent, false);
 
-		ViewHolder vh = new ViewHolder(v);
-		return vh;
+		return new ViewHolder(v);
 	}
 
 	// Replace the contents of a view (invoked by the layout manager)

@@ -94,8 +94,7 @@ public class BookingsAdapter extends RecyclerView.Adapter<BookingsAdapter.ViewHo
 		View v = LayoutInflater.from(parent.getContext())
 				.inflate(R.layout.row_bookings_item, parent, false);
 
-		ViewHolder vh = new ViewHolder(v);
-		return vh;
+		return new ViewHolder(v);
 	}
 
 	@Override

@@ -74,8 +74,7 @@ public class HotelRoomSelectionAdapter extends RecyclerView.Adapter<HotelRoomSel
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_hotel_room_selection, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
