@@ -18,13 +18,13 @@ import riu.domain.booking.list.Reserva;
 public class MyBookingsPresenter extends Presenter<MyBookingsView, Void> {
 
   private GetMyBookings getMyBookings;
-  private ScreenDirector screeDirector;
+  private ScreenDirector screenDirector;
   private Datastore datastore;
 
   @Inject public MyBookingsPresenter(GetMyBookings getMyBookings,
-      ScreenDirector screeDirector, Datastore datastore) {
+      ScreenDirector screenDirector, Datastore datastore) {
     this.getMyBookings = getMyBookings;
-    this.screeDirector = screeDirector;
+    this.screenDirector = screenDirector;
     this.datastore = datastore;
   }
 
@@ -64,7 +64,7 @@ public class MyBookingsPresenter extends Presenter<MyBookingsView, Void> {
   @Override public void onDroppingView() { }
 
   public void onItemClick(Reserva reserva) {
-    screeDirector.goToBookingScreen(BookingActivity.BOOKING_DETAIL, reserva);
+    screenDirector.goToBookingScreen(BookingActivity.BOOKING_DETAIL, reserva);
   }
 
   public void onReloadMyBookings() {

@@ -18,17 +18,17 @@ import riu.android.director.ScreenDirector;
 public final class MyBookingsPresenter_Factory implements Factory<MyBookingsPresenter> {
   private final MembersInjector<MyBookingsPresenter> myBookingsPresenterMembersInjector;
   private final Provider<GetMyBookings> getMyBookingsProvider;
-  private final Provider<ScreenDirector> screeDirectorProvider;
+  private final Provider<ScreenDirector> screenDirectorProvider;
   private final Provider<Datastore> datastoreProvider;
 
   public MyBookingsPresenter_Factory(
       MembersInjector<MyBookingsPresenter> myBookingsPresenterMembersInjector,
       Provider<GetMyBookings> getMyBookingsProvider,
-      Provider<ScreenDirector> screeDirectorProvider,
+      Provider<ScreenDirector> screenDirectorProvider,
       Provider<Datastore> datastoreProvider) {
     this.myBookingsPresenterMembersInjector = myBookingsPresenterMembersInjector;
     this.getMyBookingsProvider = getMyBookingsProvider;
-    this.screeDirectorProvider = screeDirectorProvider;
+    this.screenDirectorProvider = screenDirectorProvider;
     this.datastoreProvider = datastoreProvider;
   }
 
@@ -38,7 +38,7 @@ public final class MyBookingsPresenter_Factory implements Factory<MyBookingsPres
     return MembersInjectors.injectMembers(
         myBookingsPresenterMembersInjector,
         new MyBookingsPresenter(
-            getMyBookingsProvider.get(), screeDirectorProvider.get(), datastoreProvider.get()));
+            getMyBookingsProvider.get(), screenDirectorProvider.get(), datastoreProvider.get()));
   }
 
   /**
@@ -47,12 +47,12 @@ public final class MyBookingsPresenter_Factory implements Factory<MyBookingsPres
   public static Factory<MyBookingsPresenter> create(
       MembersInjector<MyBookingsPresenter> myBookingsPresenterMembersInjector,
       Provider<GetMyBookings> getMyBookingsProvider,
-      Provider<ScreenDirector> screeDirectorProvider,
+      Provider<ScreenDirector> screenDirectorProvider,
       Provider<Datastore> datastoreProvider) {
     return new MyBookingsPresenter_Factory(
         myBookingsPresenterMembersInjector,
         getMyBookingsProvider,
-        screeDirectorProvider,
+        screenDirectorProvider,
         datastoreProvider);
   }
 }
