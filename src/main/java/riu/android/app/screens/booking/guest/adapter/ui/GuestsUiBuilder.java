@@ -77,13 +77,13 @@ public class GuestsUiBuilder {
     }
 
     private static void addNewGuest(List<GuestGroup> guests, int type, int position, int rank) {
-        GuestGroup guest1 = new GuestGroup();
-        guest1.type = type;
-        guest1.position = position;
-        GuestUi data1 = new GuestUi();
-        data1.rank = rank;
-        guest1.guest = data1;
-        guests.add(guest1);
+        GuestGroup group = new GuestGroup();
+        group.type = type;
+        group.position = position;
+        GuestUi guest = new GuestUi();
+        guest.rank = rank;
+        group.guest = guest;
+        guests.add(group);
     }
 
     private static void checkIfPreloadData(ResumenConfirmacion resumenConfirmacion, List<GuestGroup> guests) {
