@@ -158,11 +158,11 @@ public class BookingConfirmationFragment extends Fragment implements BookingConf
         final Literals literals = literalsDatasource.load();
 
 
-        String inidcatorTitle = bookingConfirmationType == BOOKING_CREATE ? literals.bookingCreatedSuccessful : literals.bookingModifiedSuccessful;
+        String indicatorTitle = bookingConfirmationType == BOOKING_CREATE ? literals.bookingCreatedSuccessful : literals.bookingModifiedSuccessful;
 
 
         //i18n
-        bookingConfirmDoneInfo.setText(inidcatorTitle);
+        bookingConfirmDoneInfo.setText(indicatorTitle);
         bookingConfirmDoneTitle.setText(literals.bookingDone);
         bookingConfirmCodeLabel.setText(literals.bookingNewCode);
         bookingConfirmPriceLabel.setText(literals.totalPrice);
