@@ -65,7 +65,7 @@ public class DestinationExpandableAdapter extends BaseExpandableListAdapter {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public View getChildView(final int groupPosition, final int childPosition, boolean b, View view, ViewGroup parent) {
+    public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View view, ViewGroup parent) {
 
         final ViewHolderChild viewHolder;
         // A recycled row keeps its holder in the tag, so inflation and binding only happen when no
