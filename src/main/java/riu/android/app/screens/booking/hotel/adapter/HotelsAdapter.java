@@ -38,11 +38,11 @@ public class HotelsAdapter extends RecyclerView.Adapter<HotelsAdapter.ViewHolder
 	public static final int AVAILABILITY = 1;
 
 	public interface OnItemClickListener {
-		void onItemSelected(HotelUi o);
+		void onItemSelected(HotelUi hotel);
 
-		void onItemInfoClick(HotelUi o);
+		void onItemInfoClick(HotelUi hotel);
 
-		void onSelectRoomSelected(HotelUi o);
+		void onSelectRoomSelected(HotelUi hotel);
 	}
 
 	private List<HotelUi> mDataset;
