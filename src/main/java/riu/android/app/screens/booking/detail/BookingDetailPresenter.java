@@ -16,7 +16,9 @@ import riu.android.app.interactor.GetBookingDetail;
 import riu.android.app.interactor.GetUserPoints;
 import riu.android.app.interactor.SendBookingEmail;
 import riu.android.app.literals.LiteralsDatasource;
+import riu.android.app.screens.booking.BookingActivity;
 import riu.android.app.screens.booking.hotel.adapter.ui.HotelUi;
+import riu.android.app.screens.booking.hotel.detail.HotelDetailFragment;
 import riu.android.app.screens.menu.model.MenuEntry;
 import riu.android.app.store.Datastore;
 import riu.android.base.mvp.Presenter;
@@ -125,7 +127,7 @@ public class BookingDetailPresenter extends Presenter<BookingDetailView, Reserva
                 // regardless of that refresh's outcome.
                 updateUserPoints();
                 // Posted on the default EventBus before finishing the activity.
-                EventBus.getDefault().post(new MenuEntry(1, literalsDatasource.load().menuMyBookings));
+                EventBus.getDefault().post(new MenuEntry(MenuEntry.MENU_MIS_RESERVAS, literalsDatasource.load().menuMyBookings));
                 screenDirector.finishCurrentActivity();
             }
 
@@ -175,14 +177,14 @@ public class BookingDetailPresenter extends Presenter<BookingDetailView, Reserva
         // For example, lugar "Madrid" with pais "Spain" gives "Madrid (Spain)". With a null pais
         // it gives "Madrid " with a trailing space.
         hotelUi.lugar = String.format("%s %s", resumenConfirmacion.getLugar(), resumenConfirmacion.getPais() != null ? "(" + resumenConfirmacion.getPais() + ")" : "");
-        screenDirector.goToHotelDetailScreen(hotelUi, 2);
+        screenDirector.goToHotelDetailScreen(hotelUi, HotelDetailFragment.MY_BOOKINGS);
     }
 
     public void onModifyBookingButtonPressed() {
         // Copies the sequence from the list Reserva onto the detail before it is passed to the
         // modify screen.
         reservaDetalle.setSecuencia(reserva.getSecuencia());
-        screenDirector.goToBookingModifyScreen(0, reservaDetalle);
+        screenDirector.goToBookingModifyScreen(BookingActivity.BOOKING_HOTEL, reservaDetalle);
     }
 
     /**

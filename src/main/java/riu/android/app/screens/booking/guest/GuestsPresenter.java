@@ -14,6 +14,7 @@ import retrofit2.Response;
 import riu.android.app.interactor.DoReservation;
 import riu.android.app.interactor.GetUserPoints;
 import riu.android.app.literals.LiteralsDatasource;
+import riu.android.app.screens.booking.confirmation.BookingConfirmationFragment;
 import riu.android.app.screens.booking.guest.adapter.ui.GuestGroup;
 import riu.android.app.screens.booking.guest.adapter.ui.GuestUi;
 import riu.android.app.screens.booking.guest.adapter.ui.GuestsUiBuilder;
@@ -23,7 +24,6 @@ import riu.android.director.ScreenDirector;
 import riu.android.validator.EmailValidator;
 import riu.domain.api.request.ReservationRequest;
 import riu.domain.booking.creation.BookingCreation;
-import riu.domain.user.UserData;
 import riu.domain.user.UserPoints;
 import riu.domain.valoracion.ResumenConfirmacion;
 import riu.domain.valoracion.Valoracion;
@@ -61,7 +61,7 @@ public class GuestsPresenter extends Presenter<GuestsView, Valoracion> {
         }
         this.valoracion = valoracion;
         // The groups are rebuilt from the stored user data and valoracion on every load.
-        guestGroups = GuestsUiBuilder.build((UserData) datastore.userData().get(), valoracion);
+        guestGroups = GuestsUiBuilder.build(datastore.userData().get(), valoracion);
         ResumenConfirmacion resumenConfirmacion = valoracion.getResumenConfirmacion();
         // The guest count includes babies. Example: 2 adults, 1 child and 1 baby give 4.
         view.initListView(
@@ -116,7 +116,7 @@ public class GuestsPresenter extends Presenter<GuestsView, Valoracion> {
 
     // 1 when an existing booking is being modified, 0 for a new booking
     private int getBookingConfirmationType() {
-        return valoracion.isEstoyModificando() ? 1 : 0;
+        return valoracion.isEstoyModificando() ? BookingConfirmationFragment.BOOKING_MODIFY : BookingConfirmationFragment.BOOKING_CREATE;
     }
 
     private void updateUserPoints() {
@@ -152,13 +152,13 @@ public class GuestsPresenter extends Presenter<GuestsView, Valoracion> {
                 GuestUi guest = guestGroup.guest;
                 // 0: owner, 1: adult, 2: child
                 switch (guestGroup.type) {
-                    case 0:
+                    case GuestGroup.GUEST_OWNER:
                         isValid = isValidOwner(guest);
                         break;
-                    case 1:
+                    case GuestGroup.GUEST_ADULT:
                         isValid = isValidAdult(guest);
                         break;
-                    case 2:
+                    case GuestGroup.GUEST_CHILD:
                         isValid = isValidChild(guest);
                         break;
                     default:

@@ -7,6 +7,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import riu.android.app.interactor.GetMyBookings;
+import riu.android.app.screens.booking.BookingActivity;
 import riu.android.app.screens.booking.mybookings.adapter.ui.BookingsUiBuilder;
 import riu.android.app.store.Datastore;
 import riu.android.base.mvp.Presenter;
@@ -17,13 +18,13 @@ import riu.domain.booking.list.Reserva;
 public class MyBookingsPresenter extends Presenter<MyBookingsView, Void> {
 
   private GetMyBookings getMyBookings;
-  private ScreenDirector screeDirector;
+  private ScreenDirector screenDirector;
   private Datastore datastore;
 
   @Inject public MyBookingsPresenter(GetMyBookings getMyBookings,
-      ScreenDirector screeDirector, Datastore datastore) {
+      ScreenDirector screenDirector, Datastore datastore) {
     this.getMyBookings = getMyBookings;
-    this.screeDirector = screeDirector;
+    this.screenDirector = screenDirector;
     this.datastore = datastore;
   }
 
@@ -63,7 +64,7 @@ public class MyBookingsPresenter extends Presenter<MyBookingsView, Void> {
   @Override public void onDroppingView() { }
 
   public void onItemClick(Reserva reserva) {
-    screeDirector.goToBookingScreen(2, reserva);
+    screenDirector.goToBookingScreen(BookingActivity.BOOKING_DETAIL, reserva);
   }
 
   public void onReloadMyBookings() {

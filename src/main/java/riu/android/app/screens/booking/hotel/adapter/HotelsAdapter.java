@@ -38,11 +38,11 @@ public class HotelsAdapter extends RecyclerView.Adapter<HotelsAdapter.ViewHolder
 	public static final int AVAILABILITY = 1;
 
 	public interface OnItemClickListener {
-		void onItemSelected(HotelUi o);
+		void onItemSelected(HotelUi hotel);
 
-		void onItemInfoClick(HotelUi o);
+		void onItemInfoClick(HotelUi hotel);
 
-		void onSelectRoomSelected(HotelUi o);
+		void onSelectRoomSelected(HotelUi hotel);
 	}
 
 	private List<HotelUi> mDataset;
@@ -117,8 +117,7 @@ public class HotelsAdapter extends RecyclerView.Adapter<HotelsAdapter.ViewHolder
 		View v = LayoutInflater.from(parent.getContext())
 				.inflate(R.layout.row_hotel_item, parent, false);
 
-		ViewHolder vh = new ViewHolder(v);
-		return vh;
+		return new ViewHolder(v);
 	}
 
 	// Replace the contents of a view (invoked by the layout manager)
@@ -268,7 +267,7 @@ public class HotelsAdapter extends RecyclerView.Adapter<HotelsAdapter.ViewHolder
 		}
 		// Index 0 of getMinRoomPrice is the price and index 1 is the points. The currency comes
 		// from the first room.
-		String price = literals.from + " " + getRoomPrice(hotel.getMinRoomPrice()[0], ((Habitacion) hotel.getHabitaciones().get(0)).getMoneda());
+		String price = literals.from + " " + getRoomPrice(hotel.getMinRoomPrice()[0], hotel.getHabitaciones().get(0).getMoneda());
 		// Points are truncated to int, so 450.7 shows as 450.
 		String points = (int) hotel.getMinRoomPrice()[1] + " " + literals.pointsAbbreviation;
 		holder.priceView.getValue().setText(price + " + " + points);

@@ -11,9 +11,11 @@ import retrofit2.Response;
 import riu.android.app.api.RequestManager;
 import riu.android.app.interactor.GetHotels;
 import riu.android.app.literals.LiteralsDatasource;
+import riu.android.app.screens.booking.BookingActivity;
 import riu.android.app.screens.booking.form.ui.BookingAvailabilityUi;
 import riu.android.app.screens.booking.hotel.adapter.ui.HotelUi;
 import riu.android.app.screens.booking.hotel.adapter.ui.HotelUiBuilder;
+import riu.android.app.screens.booking.hotel.detail.HotelDetailFragment;
 import riu.android.app.screens.booking.hotel.list.ui.HotelsSearchUiBuilder;
 import riu.android.app.store.Datastore;
 import riu.android.base.mvp.Presenter;
@@ -107,7 +109,7 @@ public class HotelListPresenter extends Presenter<HotelListView, Void> {
 
 
     public void onItemInfoPressed(HotelUi element) {
-        screenDirector.goToHotelDetailScreen(element, 0);
+        screenDirector.goToHotelDetailScreen(element, HotelDetailFragment.LIST);
     }
 
 
@@ -120,7 +122,7 @@ public class HotelListPresenter extends Presenter<HotelListView, Void> {
         bookingAvailabilityUi.setHotel(hotelsUiBuilder.getHotelSelected());
         bookingAvailabilityUi.setDestino(new Destino(hotelsUiBuilder.getHotelSelected().getLugar()));
         bookingAvailabilityUi.setPais(new Pais());
-        screenDirector.goToBookingCreateScreen(0, bookingAvailabilityUi);
+        screenDirector.goToBookingCreateScreen(BookingActivity.BOOKING_HOTEL, bookingAvailabilityUi);
     }
 
 
