@@ -31,7 +31,7 @@ public class LiteralsDatasource extends BaseDatasource<Literals> {
         }
 
         // Reached only on a cache miss. A blank Literals from an empty store is cached too.
-        literals = (Literals) datastore.literals().get();
+        literals = datastore.literals().get();
         if (literals == null) {
             literals = new Literals();
         }
