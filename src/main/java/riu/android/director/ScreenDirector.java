@@ -132,7 +132,7 @@ public class ScreenDirector {
      */
     public void finishCurrentActivity() {
         if (activityContextOwner.get() instanceof Activity) {
-            Timber.i(TAG + " Finishing current activity: " + ((Activity) activityContextOwner.get()).getClass().getSimpleName());
+            Timber.i(TAG + " Finishing current activity: " + activityContextOwner.get().getClass().getSimpleName());
             ((Activity) activityContextOwner.get()).finish();
         } else {
             throw new RuntimeException("Passed context is not an activity");
