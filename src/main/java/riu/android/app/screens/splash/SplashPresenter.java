@@ -40,11 +40,11 @@ public class SplashPresenter extends Presenter<SplashView, Void> {
     private ScreenDirector screenDirector;
 
     @Inject
-    public SplashPresenter(ScreenDirector screenDirector, Datastore datastore, DoGetLiterals DoGetLiterals, GetCountries getCountries,
+    public SplashPresenter(ScreenDirector screenDirector, Datastore datastore, DoGetLiterals doGetLiterals, GetCountries getCountries,
                            GetHotels getHotels, LiteralsDatasource literalsDatasource, RequestManager requestManager) {
         this.screenDirector = screenDirector;
         this.datastore = datastore;
-        this.doGetLiterals = DoGetLiterals;
+        this.doGetLiterals = doGetLiterals;
         this.getCountries = getCountries;
         this.getHotels = getHotels;
         this.literalsDatasource = literalsDatasource;
