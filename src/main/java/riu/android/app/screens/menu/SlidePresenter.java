@@ -62,10 +62,10 @@ public class SlidePresenter extends Presenter<SlideView, Void> {
 		}
 	}
 
-	// only the entry with id 2 can be selected by id
+	// only the new booking entry can be selected by id
 	public void onNavigationItemSelected(int menuItemId) {
-		if (menuItemId == 2) {
-			onNavigationItemSelected(menuEntries.get(2));
+		if (menuItemId == MenuEntry.MENU_NUEVA_RESERVA) {
+			onNavigationItemSelected(menuEntries.get(MenuEntry.MENU_NUEVA_RESERVA));
 		}
 	}
 
@@ -105,35 +105,35 @@ public class SlidePresenter extends Presenter<SlideView, Void> {
 		// Ids outside 0 to 7 navigate nowhere, but the back stack has already been cleared and the
 		// title is still set.
 		switch (menuItemEntry.getId()) {
-			case 0 : {
+			case MenuEntry.MENU_PARTNER_CLUB : {
 				screenDirector.goToMenuHomeScreen();
 				break;
 			}
-			case 1 : {
+			case MenuEntry.MENU_MIS_RESERVAS : {
 				screenDirector.goToMenuMyBookingsScreen();
 				break;
 			}
-			case 2 : {
+			case MenuEntry.MENU_NUEVA_RESERVA : {
 				screenDirector.goToMenuNewBookingScreen();
 				break;
 			}
-			case 3 : {
+			case MenuEntry.MENU_MI_CUENTA : {
 				screenDirector.goToMenuUserAccountScreen();
 				break;
 			}
-			case 4 : {
+			case MenuEntry.MENU_ACTUALIZAR_PUNTOS : {
 				screenDirector.goToMenuUpdatePointsScreen();
 				break;
 			}
-			case 5 : {
+			case MenuEntry.MENU_MIS_DESEOS : {
 				screenDirector.goToMenuWishListDataScreen();
 				break;
 			}
-			case 6 : {
+			case MenuEntry.MENU_FAQS : {
 				screenDirector.goToMenuFaqsScreen();
 				break;
 			}
-			case 7 : {
+			case MenuEntry.MENU_CONTACTO : {
 				screenDirector.goToMenuContactScreen();
 				break;
 			}
@@ -162,7 +162,7 @@ public class SlidePresenter extends Presenter<SlideView, Void> {
 	private String getMenuTitle(MenuEntry menuItemEntry) {
 
 		// override title 'My Wishes' from literals
-		if (menuItemEntry.getId() == 5){
+		if (menuItemEntry.getId() == MenuEntry.MENU_MIS_DESEOS){
 			Literals literals = literalsDatasource.load();
 			return literals.menuMyWishes;
 		} else {
