@@ -377,13 +377,13 @@ public class SlideActivity extends AppCompatActivity implements SlideView {
 
 	@Override
 	public void showExitDialog(String title, String description, String secondaryButtonText) {
-		FullScreenDialog getMoreBonuses = new FullScreenDialog.Builder(this)
+		FullScreenDialog exitDialog = new FullScreenDialog.Builder(this)
 				.setupAsLogout(
 						title,description,secondaryButtonText
 				)
 				.build();
 		// Only the primary button logs out; closing or tapping the footer does nothing.
-		getMoreBonuses.setListener(new FullScreenDialog.Listener() {
+		exitDialog.setListener(new FullScreenDialog.Listener() {
 			@Override
 			public void onPrimaryButtonClick() {
 				presenter.doLogout();
@@ -399,7 +399,7 @@ public class SlideActivity extends AppCompatActivity implements SlideView {
 
 			}
 		});
-		getMoreBonuses.show();
+		exitDialog.show();
 
 	}
 
