@@ -58,8 +58,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
     public MenuAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_menu_item, parent, false);
-        MenuAdapter.ViewHolder vh = new MenuAdapter.ViewHolder(view);
-        return vh;
+        return new MenuAdapter.ViewHolder(view);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
