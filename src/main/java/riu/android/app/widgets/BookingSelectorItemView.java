@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import riu.android.R;
+import riu.android.utils.Constants;
 
 /**
  * Counter row with minus and plus buttons whose limits depend on the SelectorType. Call setType
@@ -173,7 +174,7 @@ public class BookingSelectorItemView extends LinearLayout {
      */
     private void setValue() {
         if (type == SelectorType.AGE_CHILDREN) {
-            String valueString = count < ageChildrenBaby ? "<2" : String.valueOf(count);
+            String valueString = count < ageChildrenBaby ? Constants.AGE_CHILDREN_BABY : String.valueOf(count);
             value.setText(valueString + " " + ageChildrenSuffix);
         } else {
             value.setText(String.valueOf(count));
