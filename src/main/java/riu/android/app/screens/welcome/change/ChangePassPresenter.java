@@ -12,6 +12,7 @@ import riu.android.app.screens.welcome.change.interactor.DoPasswordChange;
 import riu.android.base.mvp.BaseView;
 import riu.android.base.mvp.Presenter;
 import riu.android.director.ScreenDirector;
+import riu.android.utils.Constants;
 import riu.domain.api.request.ChangePassRequest;
 import riu.domain.api.response.ChangePassResponse;
 
@@ -91,10 +92,10 @@ public class ChangePassPresenter extends Presenter<ChangePassView, String> {
                 view.showNewPassInputNotValid();
                 // "{0}" becomes the field hint, for example "Invalid {0}" with "New password"
                 // gives "Invalid New password".
-                view.showMessage(literals.invalidField != null ? literals.invalidField.replace("{0}", literals.changeFirstPasswordHint) : "-");
+                view.showMessage(literals.invalidField != null ? literals.invalidField.replace(Constants.INVALID_FIELD_KEY, literals.changeFirstPasswordHint) : "-");
             } else if (!validRepeatPass) {
                 view.showRepeatPassInputNotValid();
-                view.showMessage(literals.invalidField != null ? literals.invalidField.replace("{0}", literals.changeSecondPasswordHint) : "-");
+                view.showMessage(literals.invalidField != null ? literals.invalidField.replace(Constants.INVALID_FIELD_KEY, literals.changeSecondPasswordHint) : "-");
             }
         } else if (!view.getNewPassword().equals(view.getRepeatPassword())) {
             view.showRepeatPassInputNotValid();

@@ -18,6 +18,7 @@ import riu.android.app.store.Datastore;
 import riu.android.base.mvp.BaseView;
 import riu.android.base.mvp.Presenter;
 import riu.android.director.ScreenDirector;
+import riu.android.utils.Constants;
 import riu.domain.api.request.LoginRequest;
 import riu.domain.api.response.LoginResponse;
 import riu.domain.countries.Countries;
@@ -107,12 +108,12 @@ public class LoginPresenter extends Presenter<LoginView, Void> {
             // Fills the "{0}" placeholder with the field's hint. For example, "{0} is not valid"
             // with userHint "User" gives "User is not valid".
             view.showErrorMessage(literals != null && literals.invalidField != null ? literals
-                    .invalidField.replace("{0}", literals.userHint) : "-");
+                    .invalidField.replace(Constants.INVALID_FIELD_KEY, literals.userHint) : "-");
 
         } else if (!isValidPassword) {
             view.showPasswordInputNotValid();
             view.showErrorMessage(literals != null && literals.invalidField != null ? literals
-                    .invalidField.replace("{0}", literals.passwordHint) : "-");
+                    .invalidField.replace(Constants.INVALID_FIELD_KEY, literals.passwordHint) : "-");
         }
     }
 

@@ -14,6 +14,7 @@ import riu.android.app.screens.welcome.recover.interactor.DoPasswordReset;
 import riu.android.base.mvp.BaseView;
 import riu.android.base.mvp.Presenter;
 import riu.android.director.ScreenDirector;
+import riu.android.utils.Constants;
 import riu.domain.api.request.RecoverPassRequest;
 
 /**
@@ -78,13 +79,13 @@ public class RecoverPresenter extends Presenter<RecoverView, String>{
                 view.showUserInputNotValid();
                 view.showErrorMessage(
                         (literals.invalidField != null) ?
-                        literals.invalidField.replace("{0}", literals.userHint) : "-"
+                        literals.invalidField.replace(Constants.INVALID_FIELD_KEY, literals.userHint) : "-"
                 );
             } else if (!isValidEmail){
                 view.showEmailInputNotValid();
                 view.showErrorMessage(
                         (literals.invalidField != null) ?
-                        literals.invalidField.replace("{0}", literals.recoverEmailHint) : "-"
+                        literals.invalidField.replace(Constants.INVALID_FIELD_KEY, literals.recoverEmailHint) : "-"
                 );
             }
         }
