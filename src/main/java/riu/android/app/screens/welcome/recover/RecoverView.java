@@ -22,7 +22,7 @@ public interface RecoverView extends BaseView{
     /**
      * The fragment treats the argument as a message prefix and appends the username itself.
      */
-    void showRecoverSuccessMessage(String username);
+    void showRecoverSuccessMessage(String message);
 
     void setEmailHint(String text);
 
