@@ -36,8 +36,8 @@ public class ApiConstants {
     public static final String RECOVER_PASS_ENDPOINT = "https://www.agents.example/rpc/servicios/generarPass.jsp";
 
     /**
-     * ApiUtils.addJSessionToUrl splits request URLs on this value to insert the session id.
-     * String.split reads it as a regex, so the leading dot matches any character.
+     * ApiUtils.addJSessionToUrl splits request URLs at the first occurrence of this value to
+     * insert the session id. The value is quoted there, so the dot matches only a dot.
      */
     public static final String JSP = ".jsp";
     public static final int RETRY_COUNT = 3;
