@@ -36,10 +36,10 @@ public class BitmapUtils {
      * @param name    name of the file (the extension matching the format is appended automatically)
      * @param folder  custom folder inside the public pictures directory
      * @param mode    format of the file
-     * @param isOnOff if true, append a timestamp to the file name
+     * @param appendTimestamp if true, append a timestamp to the file name
      * @return the written file, or null if it could not be written
      */
-    public static File writePhotoFile(Bitmap bitmap, String name, String folder, Bitmap.CompressFormat mode, boolean isOnOff) {
+    public static File writePhotoFile(Bitmap bitmap, String name, String folder, Bitmap.CompressFormat mode, boolean appendTimestamp) {
 
         if (bitmap == null)
             return null;
@@ -49,22 +49,22 @@ public class BitmapUtils {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bitmap.compress(mode, 100, bytes);
 
-        // Second resolution: with isOnOff, two saves of the same name within one second get the
-        // same file name.
+        // Second resolution: with appendTimestamp, two saves of the same name within one second get
+        // the same file name.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
         String date = dateFormat.format(Calendar.getInstance().getTime());
 
         String auxName = name;
 
         // Only PNG and JPEG get an extension; any other format keeps the bare name. For example,
-        // "photo" with isOnOff becomes "photo_" plus the 14-digit timestamp plus ".png".
+        // "photo" with appendTimestamp becomes "photo_" plus the 14-digit timestamp plus ".png".
         if (PNG == mode) {
-            if (isOnOff)
+            if (appendTimestamp)
                 auxName += ("_" + date + ".png");
             else
                 auxName += ".png";
         } else if (JPEG == mode) {
-            if (isOnOff)
+            if (appendTimestamp)
                 auxName += ("_" + date + ".jpeg");
             else
                 auxName += ".jpeg";
