@@ -28,7 +28,7 @@ public class SnackbarManager {
                     }
                 });
 
-        TextView snackbarText = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+        TextView snackbarText = snackbar.getView().findViewById(R.id.snackbar_text);
         // Lets long messages wrap to five lines instead of the default short cap.
         snackbarText.setMaxLines(5);
 

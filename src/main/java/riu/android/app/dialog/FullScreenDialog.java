@@ -45,11 +45,11 @@ public class FullScreenDialog extends Dialog {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
-        titleView = (TextView) findViewById(R.id.full_screen_dialog_title);
-        messageView = (TextView) findViewById(R.id.full_screen_dialog_message);
-        inputView = (EditText) findViewById(R.id.full_screen_dialog_input);
-        primaryButton = (Button) findViewById(R.id.full_screen_dialog_primary_button);
-        footerView = (TextView) findViewById(R.id.full_screen_dialog_footer);
+        titleView = findViewById(R.id.full_screen_dialog_title);
+        messageView = findViewById(R.id.full_screen_dialog_message);
+        inputView = findViewById(R.id.full_screen_dialog_input);
+        primaryButton = findViewById(R.id.full_screen_dialog_primary_button);
+        footerView = findViewById(R.id.full_screen_dialog_footer);
         footerView.setPaintFlags(footerView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         findViewById(R.id.full_screen_dialog_close).setOnClickListener(new View.OnClickListener() {
