@@ -141,7 +141,7 @@ public class UpdatePointsFragment extends Fragment implements UpdatePointsView {
   }
 
   private void setAutoCompleteFields() {
-    UserData userData = (UserData) this.datastore.userData().get();
+    UserData userData = this.datastore.userData().get();
 
     // Any missing link leaves the field empty. Because the field is disabled, areAllFieldsValid
     // then stays false.

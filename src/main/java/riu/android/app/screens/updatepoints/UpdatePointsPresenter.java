@@ -20,7 +20,6 @@ import riu.android.app.store.Datastore;
 import riu.android.base.mvp.Presenter;
 import riu.android.director.ScreenDirector;
 import riu.domain.api.request.UpdateUserPointsRequest;
-import riu.domain.hotels.Hotels;
 
 /**
  * Drives the points-update form. It reads field values from the view, sends them with the selected
@@ -66,7 +65,7 @@ public class UpdatePointsPresenter extends Presenter<UpdatePointsView, Void> {
         view.initViews(literals);
         // Assumes the stored hotels value is a Hotels instance; any other type throws
         // ClassCastException.
-        view.initHotelAutocomplete((Hotels) datastore.hotels().get(),literals);
+        view.initHotelAutocomplete(datastore.hotels().get(),literals);
         view.initValidations();
     }
 

@@ -16,7 +16,6 @@ import riu.android.base.mvp.Presenter;
 import riu.android.director.ScreenDirector;
 import riu.android.validator.EmailValidator;
 import riu.domain.api.request.GetWishesRequest;
-import riu.domain.hotels.Hotels;
 import riu.domain.wishes.Deseo;
 
 /**
@@ -55,7 +54,7 @@ public class WishListDataPresenter extends Presenter<WishListDataView, Void> {
     view.disableFooterButton();
     view.initViews(literals);
     // A stored value that is not a Hotels throws ClassCastException here.
-    view.initHotelAutocomplete((Hotels) datastore.hotels().get(), literals);
+    view.initHotelAutocomplete(datastore.hotels().get(), literals);
     view.initValidations();
   }
 

@@ -4,7 +4,6 @@ import javax.inject.Inject;
 
 import riu.android.app.store.Datastore;
 import riu.android.base.mvp.Presenter;
-import riu.domain.user.UserData;
 
 public class UserDataPresenter extends Presenter<UserDataView, Void> {
 
@@ -25,8 +24,8 @@ public class UserDataPresenter extends Presenter<UserDataView, Void> {
         if (view == null) {
             throw new RuntimeException("null view");
         }
-        // The cast assumes the datastore's user data value is a UserData.
-        view.initViews((UserData) datastore.userData().get());
+        // Assumes the datastore's user data value is a UserData.
+        view.initViews(datastore.userData().get());
     }
 
     @Override
