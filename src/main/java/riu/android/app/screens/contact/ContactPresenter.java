@@ -13,6 +13,7 @@ import riu.android.app.interactor.SendContact;
 import riu.android.app.literals.Literals;
 import riu.android.app.literals.LiteralsDatasource;
 import riu.android.base.mvp.Presenter;
+import riu.android.utils.Constants;
 
 /**
  * Sends the contact message. There is no navigation: after a send the user stays on the screen
@@ -47,7 +48,7 @@ public class ContactPresenter extends Presenter<ContactView, Void> {
         if (TextUtils.isEmpty(text)) {
             Literals literals = literalsDatasource.load();
             view.showErrorMessage(literals.invalidField != null
-                    ? literals.invalidField.replace("{0}", literals.contactRequestTitle) : "-");
+                    ? literals.invalidField.replace(Constants.INVALID_FIELD_KEY, literals.contactRequestTitle) : "-");
             return;
         }
 

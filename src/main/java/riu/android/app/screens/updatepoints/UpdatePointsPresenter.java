@@ -19,6 +19,7 @@ import riu.android.app.screens.menu.model.MenuEntry;
 import riu.android.app.store.Datastore;
 import riu.android.base.mvp.Presenter;
 import riu.android.director.ScreenDirector;
+import riu.android.utils.Constants;
 import riu.domain.api.request.UpdateUserPointsRequest;
 
 /**
@@ -98,7 +99,7 @@ public class UpdatePointsPresenter extends Presenter<UpdatePointsView, Void> {
         }
 
         if (invalidFieldDescription != null) {
-            String message = literals.invalidField != null ? literals.invalidField.replace("{0}", invalidFieldDescription) : "-";
+            String message = literals.invalidField != null ? literals.invalidField.replace(Constants.INVALID_FIELD_KEY, invalidFieldDescription) : "-";
             view.showErrorMessage(message);
         }
     }

@@ -17,6 +17,7 @@ import riu.android.app.store.Datastore;
 import riu.android.base.mvp.BaseView;
 import riu.android.base.mvp.Presenter;
 import riu.android.director.ScreenDirector;
+import riu.android.utils.Constants;
 import riu.domain.api.request.ChangePassRequest;
 import riu.domain.api.request.LoginRequest;
 import riu.domain.api.response.ChangePassResponse;
@@ -82,19 +83,19 @@ public class AccountChangePassPresenter extends Presenter<AccountChangePassView,
       view.showOldPassInputNotValid();
       // Every "{0}" in invalidField is replaced by the field's label. If the literal is missing,
       // "-" is shown.
-      view.showMessage(literals.invalidField != null ? literals.invalidField.replace("{0}", literals.oldPasswordHint) : "-");
+      view.showMessage(literals.invalidField != null ? literals.invalidField.replace(Constants.INVALID_FIELD_KEY, literals.oldPasswordHint) : "-");
       return;
     }
 
     if (TextUtils.isEmpty(newPass)) {
       view.showNewPassInputNotValid();
-      view.showMessage(literals.invalidField != null ? literals.invalidField.replace("{0}", literals.changeFirstPasswordHint) : "-");
+      view.showMessage(literals.invalidField != null ? literals.invalidField.replace(Constants.INVALID_FIELD_KEY, literals.changeFirstPasswordHint) : "-");
       return;
     }
 
     if (TextUtils.isEmpty(confirm)) {
       view.showRepeatPassInputNotValid();
-      view.showMessage(literals.invalidField != null ? literals.invalidField.replace("{0}", literals.changeSecondPasswordHint) : "-");
+      view.showMessage(literals.invalidField != null ? literals.invalidField.replace(Constants.INVALID_FIELD_KEY, literals.changeSecondPasswordHint) : "-");
     }
   }
 
