@@ -210,9 +210,9 @@ public class WishListFormFragment extends Fragment
     @NonNull
     private TextView getSectionTitle(ListaDeseosItem item) {
         TextView title = new TextView(getContext());
-        // -2 is WRAP_CONTENT, so the title is full width and only as tall as its text.
+        // The title is full width and only as tall as its text.
         title.setLayoutParams(
-            new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, -2));
+            new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         title.setText(item.getNombre());
         // Runs before setTextColor, so the explicit color overrides the color set by the
         // appearance.
