@@ -127,7 +127,7 @@ public class AccountChangePassPresenter extends Presenter<AccountChangePassView,
         view.disableFooterButton();
       }
       @Override public void onFailure(Call<ChangePassResponse> call, Throwable t) {
-        BaseView view = (BaseView) getView();
+        BaseView view = getView();
         if (view == null) return;
         view.hideProgressBar();
       }
