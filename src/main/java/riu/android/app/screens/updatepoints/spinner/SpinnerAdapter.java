@@ -79,7 +79,7 @@ public class SpinnerAdapter extends ArrayAdapter<Type> {
         }
 
         // Any layout inflated here must contain a TextView with the id android.R.id.text1.
-        TextView textView = (TextView) label.findViewById(android.R.id.text1);
+        TextView textView = label.findViewById(android.R.id.text1);
         textView.setText(items.get(position).getText());
         return label;
     }
