@@ -129,8 +129,7 @@ public class UpdatePointsPresenter extends Presenter<UpdatePointsView, Void> {
                 if (!hasView()) {
                     return;
                 }
-                UpdatePointsView view = getView();
-                view.hideProgressBar();
+                getView().hideProgressBar();
             }
         });
     }

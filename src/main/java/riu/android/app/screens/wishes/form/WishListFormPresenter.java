@@ -63,8 +63,7 @@ public class WishListFormPresenter extends Presenter<WishListFormView, Deseo> {
     }
 
     public void onSendWishesButtonPressed() {
-        PostWishesRequest postWishesRequest = buildPostWishesRequest();
-        sendWishes(postWishesRequest);
+        sendWishes(buildPostWishesRequest());
     }
 
     @NonNull
