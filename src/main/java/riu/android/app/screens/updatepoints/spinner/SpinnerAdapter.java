@@ -98,12 +98,12 @@ public class SpinnerAdapter extends ArrayAdapter<Type> {
                 // the list as it is.
                 if (constraint != null) {
                     suggestions.clear();
-                    for (Type customer : itemsOriginal) {
-                        if (customer != null) {
+                    for (Type item : itemsOriginal) {
+                        if (item != null) {
                             // Matching is case-insensitive and works on substrings: "ana" matches
                             // "Mariana". Null entries are skipped.
-                            if (customer.getText().toLowerCase().contains(constraint.toString().toLowerCase()))
-                                suggestions.add(customer);
+                            if (item.getText().toLowerCase().contains(constraint.toString().toLowerCase()))
+                                suggestions.add(item);
                         }
                     }
                     FilterResults filterResults = new FilterResults();
