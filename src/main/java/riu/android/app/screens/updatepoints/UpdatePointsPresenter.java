@@ -19,8 +19,8 @@ import riu.android.app.screens.menu.model.MenuEntry;
 import riu.android.app.store.Datastore;
 import riu.android.base.mvp.Presenter;
 import riu.android.director.ScreenDirector;
+import riu.android.utils.Constants;
 import riu.domain.api.request.UpdateUserPointsRequest;
-import riu.domain.hotels.Hotels;
 
 /**
  * Drives the points-update form. It reads field values from the view, sends them with the selected
@@ -66,7 +66,7 @@ public class UpdatePointsPresenter extends Presenter<UpdatePointsView, Void> {
         view.initViews(literals);
         // Assumes the stored hotels value is a Hotels instance; any other type throws
         // ClassCastException.
-        view.initHotelAutocomplete((Hotels) datastore.hotels().get(),literals);
+        view.initHotelAutocomplete(datastore.hotels().get(),literals);
         view.initValidations();
     }
 
@@ -99,7 +99,7 @@ public class UpdatePointsPresenter extends Presenter<UpdatePointsView, Void> {
         }
 
         if (invalidFieldDescription != null) {
-            String message = literals.invalidField != null ? literals.invalidField.replace("{0}", invalidFieldDescription) : "-";
+            String message = literals.invalidField != null ? literals.invalidField.replace(Constants.INVALID_FIELD_KEY, invalidFieldDescription) : "-";
             view.showErrorMessage(message);
         }
     }
@@ -129,8 +129,7 @@ public class UpdatePointsPresenter extends Presenter<UpdatePointsView, Void> {
                 if (!hasView()) {
                     return;
                 }
-                UpdatePointsView view = getView();
-                view.hideProgressBar();
+                getView().hideProgressBar();
             }
         });
     }
