@@ -283,15 +283,15 @@ public class ScreenDirector {
     /**
      * Opens the booking activity with no existing booking.
      */
-    public void goToBookingScreen(int day) {
-        goToBookingScreen(day, null);
+    public void goToBookingScreen(int bookingType) {
+        goToBookingScreen(bookingType, null);
     }
 
     /**
      * The current activity stays open, so back returns to it.
      */
-    public void goToBookingScreen(int day, Reserva booking) {
-        Intent intent = BookingActivityAutoBundle.builder(day)
+    public void goToBookingScreen(int bookingType, Reserva booking) {
+        Intent intent = BookingActivityAutoBundle.builder(bookingType)
                 .booking(booking)
                 .build(activityContextOwner.get());
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -311,9 +311,9 @@ public class ScreenDirector {
         GTMFactory.sendScreenViewEvent(getActivityContextOwner().get(), "search-hotel");
     }
 
-    public void goToBookingCreateScreen(int day, BookingAvailabilityUi bookingAvailability) {
+    public void goToBookingCreateScreen(int bookingType, BookingAvailabilityUi bookingAvailability) {
         BookingCreateFragment fragment = BookingCreateFragmentAutoBundle
-                .builder(day, bookingAvailability)
+                .builder(bookingType, bookingAvailability)
                 .build();
         replaceFragment(activityContextOwner.getActivity(), fragment, "booking_create", true);
         GTMFactory.sendScreenViewEvent(getActivityContextOwner().get(), "search");
@@ -323,9 +323,9 @@ public class ScreenDirector {
      * Same flow as creation, but it starts from an existing booking detail. This screen sends no
      * analytics event.
      */
-    public void goToBookingModifyScreen(int day, ReservaDetalle booking) {
+    public void goToBookingModifyScreen(int bookingType, ReservaDetalle booking) {
         BookingModifyFragment fragment = BookingModifyFragmentAutoBundle
-                .builder(day, booking)
+                .builder(bookingType, booking)
                 .build();
         replaceFragment(activityContextOwner.getActivity(), fragment, "booking_modify", true);
     }
@@ -381,11 +381,11 @@ public class ScreenDirector {
     }
 
     /**
-     * The builder takes day first, unlike this method's parameter order.
+     * The builder takes the confirmation type first, unlike this method's parameter order.
      */
-    public void goToBookingConfirmationScreen(BookingCreation bookingCreation, int day) {
+    public void goToBookingConfirmationScreen(BookingCreation bookingCreation, int bookingConfirmationType) {
         BookingConfirmationFragment fragment = BookingConfirmationFragmentAutoBundle
-                .builder(day, bookingCreation)
+                .builder(bookingConfirmationType, bookingCreation)
                 .build();
         replaceFragment(activityContextOwner.getActivity(), fragment, "guests", true);
         GTMFactory.sendScreenViewEvent(getActivityContextOwner().get(), "booking-confirmed");
