@@ -15,6 +15,7 @@ import riu.android.app.literals.LiteralsDatasource;
 import riu.android.app.screens.booking.calendar.ui.CalendarEvent;
 import riu.android.base.mvp.Presenter;
 import riu.android.director.ScreenDirector;
+import riu.android.utils.Constants;
 import riu.android.utils.DateUtils;
 
 /**
@@ -79,9 +80,9 @@ public class CalendarPresenter extends Presenter<CalendarView, CalendarPresenter
       checkInDate = new CalendarDay(calendar.getTime());
       calendar.setTime(arguments.checkOut);
       checkOutDate = new CalendarDay(calendar.getTime());
-      String checkInInputDate = DateUtils.getCalendarDateFromInput(arguments.checkIn, "dd MMM");
+      String checkInInputDate = DateUtils.getCalendarDateFromInput(arguments.checkIn, Constants.DATE_SHOW_FORMAT);
       view.showCheckInDate(checkInInputDate);
-      String checkOutInputDate = DateUtils.getCalendarDateFromInput(arguments.checkOut, "dd MMM");
+      String checkOutInputDate = DateUtils.getCalendarDateFromInput(arguments.checkOut, Constants.DATE_SHOW_FORMAT);
       view.showCheckOutDate(checkOutInputDate);
       view.addCheckInDateDecorator(checkInDate);
       view.addCheckOutDateDecorator(checkOutDate);
@@ -130,7 +131,7 @@ public class CalendarPresenter extends Presenter<CalendarView, CalendarPresenter
     view.removeDecorators();
     view.addCheckInDateDecorator(selectedDate);
     String checkInInputDate =
-        DateUtils.getCalendarDateFromInput(selectedDate.getDate(), "dd MMM");
+        DateUtils.getCalendarDateFromInput(selectedDate.getDate(), Constants.DATE_SHOW_FORMAT);
     view.showCheckInDate(checkInInputDate);
     view.showCheckOutDate("-");
     view.disableFooterButton();
@@ -140,7 +141,7 @@ public class CalendarPresenter extends Presenter<CalendarView, CalendarPresenter
   private void showCheckOutAsValid(CalendarDay selectedDate, CalendarView view) {
     checkOutDate = selectedDate;
     String checkOutInputDate =
-        DateUtils.getCalendarDateFromInput(selectedDate.getDate(), "dd MMM");
+        DateUtils.getCalendarDateFromInput(selectedDate.getDate(), Constants.DATE_SHOW_FORMAT);
     view.showCheckOutDate(checkOutInputDate);
     view.removeDecorators();
     view.addCheckOutDateDecorator(selectedDate);

@@ -35,6 +35,7 @@ import riu.android.app.store.Datastore;
 import riu.android.app.widgets.BookingDatesView;
 import riu.android.app.widgets.BookingKeyValueView;
 import riu.android.app.widgets.FontRiuTextView;
+import riu.android.utils.Constants;
 import riu.android.utils.DateUtils;
 import riu.android.utils.SnackbarManager;
 import riu.android.widgets.CustomProgressDialog;
@@ -365,8 +366,8 @@ public class BookingDetailFragment extends Fragment implements BookingDetailView
         // example "05 Mar".
         String dateFormat = datastore.dateFormat().get();
 
-        dateView.getCheckInValue().setText(DateUtils.getCalendarDateFromStringInput(resumenConfirmacion.getCheckIn(), dateFormat, "dd MMM"));
-        dateView.getCheckOutValue().setText(DateUtils.getCalendarDateFromStringInput(resumenConfirmacion.getCheckOut(), dateFormat, "dd MMM"));
+        dateView.getCheckInValue().setText(DateUtils.getCalendarDateFromStringInput(resumenConfirmacion.getCheckIn(), dateFormat, Constants.DATE_SHOW_FORMAT));
+        dateView.getCheckOutValue().setText(DateUtils.getCalendarDateFromStringInput(resumenConfirmacion.getCheckOut(), dateFormat, Constants.DATE_SHOW_FORMAT));
     }
 
     private void setHotelImage(ReservaDetalle bookingDetail) {

@@ -41,6 +41,7 @@ import riu.android.app.widgets.BookingInputFormView;
 import riu.android.app.widgets.BookingKeyValueView;
 import riu.android.app.widgets.BookingSelectorItemView;
 import riu.android.app.widgets.FontRiuTextView;
+import riu.android.utils.Constants;
 import riu.android.utils.DateUtils;
 import riu.android.utils.SnackbarManager;
 import riu.domain.user.UserPoints;
@@ -184,8 +185,8 @@ public class BookingFormBaseFragment
                                .getDate();
             checkoutDate = event.getCheckOut()
                                 .getDate();
-            String checkinString = DateUtils.getCalendarDateFromInput(checkinDate, "dd MMM");
-            String checkoutString = DateUtils.getCalendarDateFromInput(checkoutDate, "dd MMM");
+            String checkinString = DateUtils.getCalendarDateFromInput(checkinDate, Constants.DATE_SHOW_FORMAT);
+            String checkoutString = DateUtils.getCalendarDateFromInput(checkoutDate, Constants.DATE_SHOW_FORMAT);
             bookingAvailabilityUi.setCheckIn(checkinDate);
             bookingAvailabilityUi.setCheckOut(checkoutDate);
             datesView.getCheckInValue()

@@ -29,6 +29,7 @@ import riu.android.app.screens.booking.BookingActivity;
 import riu.android.app.store.Datastore;
 import riu.android.app.widgets.BookingDatesView;
 import riu.android.app.widgets.BookingKeyValueView;
+import riu.android.utils.Constants;
 import riu.android.utils.DateUtils;
 import riu.android.widgets.CustomProgressDialog;
 import riu.domain.api.request.ValorationRequest;
@@ -182,8 +183,8 @@ public class ValorationFragment extends Fragment implements ValorationView {
         String dateFormat = datastore.dateFormat().get();
         // Dates are parsed with the format stored in datastore and shown with the pattern "dd
         // MMM".
-        dateView.getCheckInValue().setText(DateUtils.getCalendarDateFromStringInput(resumenConfirmacion.getCheckIn(), dateFormat, "dd MMM"));
-        dateView.getCheckOutValue().setText(DateUtils.getCalendarDateFromStringInput(resumenConfirmacion.getCheckOut(), dateFormat, "dd MMM"));
+        dateView.getCheckInValue().setText(DateUtils.getCalendarDateFromStringInput(resumenConfirmacion.getCheckIn(), dateFormat, Constants.DATE_SHOW_FORMAT));
+        dateView.getCheckOutValue().setText(DateUtils.getCalendarDateFromStringInput(resumenConfirmacion.getCheckOut(), dateFormat, Constants.DATE_SHOW_FORMAT));
 
         name.setText(resumenConfirmacion.getNombreHotel());
         // Lugar "Lugar" with país "XX" gives "Lugar (XX)". With no country the place is followed

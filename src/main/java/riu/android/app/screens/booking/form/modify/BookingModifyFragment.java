@@ -13,11 +13,13 @@ import java.util.Date;
 import java.util.List;
 
 import riu.android.R;
+import riu.android.app.api.ApiConstants;
 import riu.android.app.literals.Literals;
 import riu.android.app.screens.booking.BookingActivity;
 import riu.android.app.screens.booking.form.BookingFormBaseFragment;
 import riu.android.app.screens.booking.form.ui.BookingAvailabilityUi;
 import riu.android.app.widgets.BookingSelectorItemView;
+import riu.android.utils.Constants;
 import riu.android.utils.DateUtils;
 import riu.domain.booking.detail.ReservaDetalle;
 import riu.domain.hotels.Hotel;
@@ -94,8 +96,8 @@ public class BookingModifyFragment extends BookingFormBaseFragment {
     private void initDatesView() {
         bookingAvailabilityUi.setCheckIn(DateUtils.getDateFromString(detalle.getResumenConfirmacion().getCheckIn(), dateFormat));
         bookingAvailabilityUi.setCheckOut(DateUtils.getDateFromString(detalle.getResumenConfirmacion().getCheckOut(), dateFormat));
-        datesView.getCheckInValue().setText(DateUtils.getCalendarDateFromStringInput(detalle.getResumenConfirmacion().getCheckIn(), dateFormat, "dd MMM"));
-        datesView.getCheckOutValue().setText(DateUtils.getCalendarDateFromStringInput(detalle.getResumenConfirmacion().getCheckOut(), dateFormat, "dd MMM"));
+        datesView.getCheckInValue().setText(DateUtils.getCalendarDateFromStringInput(detalle.getResumenConfirmacion().getCheckIn(), dateFormat, Constants.DATE_SHOW_FORMAT));
+        datesView.getCheckOutValue().setText(DateUtils.getCalendarDateFromStringInput(detalle.getResumenConfirmacion().getCheckOut(), dateFormat, Constants.DATE_SHOW_FORMAT));
     }
 
     private void initHotelInfo() {
@@ -105,7 +107,7 @@ public class BookingModifyFragment extends BookingFormBaseFragment {
         ResumenConfirmacion resumenConfirmacion = detalle.getResumenConfirmacion();
         Glide
             .with(getContext())
-            .load("http://www.hotels.example" + detalle.getUrlFotoHotel())
+            .load(ApiConstants.HOTEL_IMAGES_BASE_URL + detalle.getUrlFotoHotel())
             .placeholder(R.drawable.placeholder)
             .dontAnimate()
             .into(bookingDetailImage);

@@ -29,6 +29,7 @@ import riu.android.app.screens.booking.hotel.adapter.HotelsAdapter;
 import riu.android.app.screens.booking.hotel.adapter.ui.HotelUi;
 import riu.android.app.screens.booking.hotel.availability.room.HotelRoomSelectionDialog;
 import riu.android.app.widgets.BookingDatesView;
+import riu.android.utils.Constants;
 import riu.android.utils.DateUtils;
 import riu.android.widgets.CustomProgressDialog;
 import riu.domain.availability.Habitacion;
@@ -131,8 +132,8 @@ public class HotelsAvailabilityFragment extends Fragment implements HotelsAvaila
         // Date parse errors are swallowed. The labels are still set, and the value views keep
         // their previous text.
         try {
-            bookingDatesView.getCheckInValue().setText(DateUtils.getCalendarDateFromInput(bookingAvailabilityUi.getCheckIn(), "dd MMM"));
-            bookingDatesView.getCheckOutValue().setText(DateUtils.getCalendarDateFromInput(bookingAvailabilityUi.getCheckOut(), "dd MMM"));
+            bookingDatesView.getCheckInValue().setText(DateUtils.getCalendarDateFromInput(bookingAvailabilityUi.getCheckIn(), Constants.DATE_SHOW_FORMAT));
+            bookingDatesView.getCheckOutValue().setText(DateUtils.getCalendarDateFromInput(bookingAvailabilityUi.getCheckOut(), Constants.DATE_SHOW_FORMAT));
         } catch (Exception e) {
             e.printStackTrace();
         }

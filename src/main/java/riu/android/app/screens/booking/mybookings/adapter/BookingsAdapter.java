@@ -19,6 +19,7 @@ import java.util.List;
 import riu.android.R;
 import riu.android.app.literals.Literals;
 import riu.android.app.widgets.BookingKeyValueView;
+import riu.android.utils.Constants;
 import riu.android.utils.DateUtils;
 import riu.domain.booking.list.Reserva;
 
@@ -136,10 +137,10 @@ public class BookingsAdapter extends RecyclerView.Adapter<BookingsAdapter.ViewHo
 		holder.location.setText(reserva.getLocalizacion());
 
 		holder.checkinView.getLabel().setText(literals.dateFrom);
-		holder.checkinView.getValue().setText(DateUtils.getCalendarDateFromStringInput(reserva.getDesde(), dateFormat, "dd MMM"));
+		holder.checkinView.getValue().setText(DateUtils.getCalendarDateFromStringInput(reserva.getDesde(), dateFormat, Constants.DATE_SHOW_FORMAT));
 
 		holder.checkoutView.getLabel().setText(literals.dateTo);
-		holder.checkoutView.getValue().setText(DateUtils.getCalendarDateFromStringInput(reserva.getHasta(), dateFormat, "dd MMM"));
+		holder.checkoutView.getValue().setText(DateUtils.getCalendarDateFromStringInput(reserva.getHasta(), dateFormat, Constants.DATE_SHOW_FORMAT));
 
 		holder.codeView.getLabel().setText(literals.myBookingsReserveCode);
 		holder.codeView.getValue().setText(reserva.getLocalizador());
