@@ -17,6 +17,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
+import riu.android.utils.Constants;
 import riu.android.utils.KeyboardUtils;
 
 /**
@@ -122,7 +123,7 @@ public class GuestBirthdayView extends BookingInputGuestView {
      */
     public boolean isValidDate() {
         if (getInput().getEditText() != null && getInput().getEditText().getEditableText() != null) {
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+            SimpleDateFormat format = new SimpleDateFormat(Constants.INPUT_DATE_FORMAT, Locale.getDefault());
             format.setLenient(false);
 
             try {
@@ -148,7 +149,7 @@ public class GuestBirthdayView extends BookingInputGuestView {
 
         try {
             Calendar calendar = new GregorianCalendar();
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale
+            SimpleDateFormat dateFormat = new SimpleDateFormat(Constants.INPUT_DATE_FORMAT, Locale
                     .getDefault());
             // Parser and calendar share one time zone, so the extracted fields match the text.
             dateFormat.setTimeZone(calendar.getTimeZone());

@@ -11,6 +11,7 @@ import riu.android.app.screens.menu.model.MenuEntry;
 import riu.android.app.store.Datastore;
 import riu.android.base.mvp.Presenter;
 import riu.android.director.ScreenDirector;
+import riu.android.utils.Constants;
 import riu.android.utils.DateUtils;
 import riu.domain.booking.creation.BookingCreation;
 import riu.domain.booking.list.Reserva;
@@ -56,7 +57,7 @@ public class BookingConfirmationPresenter extends Presenter<BookingConfirmationV
             String rawCalendarFormat = datastore.dateFormat().get();
             // The check-in date is converted from the stored date format to yyyy-MM-dd for the
             // event.
-            String checkInCalendarFormat = DateUtils.getCalendarDateFromStringInput(data.getResumenConfirmacion().getCheckIn(), rawCalendarFormat, "yyyy-MM-dd");
+            String checkInCalendarFormat = DateUtils.getCalendarDateFromStringInput(data.getResumenConfirmacion().getCheckIn(), rawCalendarFormat, Constants.INPUT_DATE_NO_HOURS_FORMAT);
 
             GTMFactory.sendEcommerceEvent(screenDirector.getActivityContextOwner().get(),
                     data.getResumenConfirmacion().getNombreHotel(),

@@ -11,6 +11,7 @@ import riu.android.app.screens.booking.form.ui.BookingAvailabilityUi;
 import riu.android.app.store.Datastore;
 import riu.android.base.mvp.Presenter;
 import riu.android.director.ScreenDirector;
+import riu.android.utils.Constants;
 import riu.android.utils.DateUtils;
 import riu.domain.user.UserPoints;
 
@@ -103,7 +104,7 @@ public class BookingFormPresenter extends Presenter<BookingFormView, BookingAvai
 
             if (hotelOrDestination != null) {
                 GTMFactory.sendSearchEvent(screenDirector.getActivityContextOwner().get(),
-                        hotelOrDestination, DateUtils.getCalendarDateFromInput(bookingAvailabilityUi.getCheckIn(), "yyyy-MM-dd"));
+                        hotelOrDestination, DateUtils.getCalendarDateFromInput(bookingAvailabilityUi.getCheckIn(), Constants.INPUT_DATE_NO_HOURS_FORMAT));
             }
             screenDirector.goToHotelsAvailabilityScreen(bookingAvailabilityUi);
         }
