@@ -129,7 +129,11 @@ public abstract class AppTest {
     /** Starts the app and logs in through the login form; returns the menu activity it opens. */
     protected SlideActivity login(String code, String password) throws Exception {
         typeLogin((LoginActivity) startApp(), code, password);
-        return nextActivity();
+        SlideActivity menu = nextActivity();
+        // Goes on once Home shows the points, as a person would: the booking forms read the
+        // points that Home stores.
+        waitUntil(() -> ((TextView) menu.findViewById(R.id.my_data_points_value)).getText().length() > 0);
+        return menu;
     }
 
     /** Draws the activity's window into a PNG under target/screenshots. */
