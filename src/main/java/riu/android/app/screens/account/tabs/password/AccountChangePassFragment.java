@@ -170,5 +170,5 @@ public class AccountChangePassFragment extends Fragment implements AccountChange
            ! TextUtils.isEmpty(changePassConfirm.getInput().getEditText().getText().toString());
   }
 
-  @OnClick(R.id.footer_button) public void onClick() { presenter.doConfirmRecover(); }
+  @OnClick(R.id.footer_button) public void onClick() { presenter.doConfirmPasswordChange(); }
 }

@@ -57,7 +57,7 @@ public class AccountChangePassPresenter extends Presenter<AccountChangePassView,
 
   @Override public void onDroppingView() { }
 
-  public void doConfirmRecover() {
+  public void doConfirmPasswordChange() {
     AccountChangePassView view = getView();
     if (view == null) return;
     Literals literals = literalsDatasource.load();
@@ -69,7 +69,7 @@ public class AccountChangePassPresenter extends Presenter<AccountChangePassView,
     // and "abd" mark the confirm field and show the mismatch message. The old password is only
     // sent, never checked here.
     if (! TextUtils.isEmpty(old) && ! TextUtils.isEmpty(newPass) && ! TextUtils.isEmpty(confirm)) {
-      if (newPass.equals(confirm)) doRecoverPassword();
+      if (newPass.equals(confirm)) doChangePassword();
       else {
         view.showRepeatPassInputNotValid();
         view.showMessage(literals.changePasswordsNotMatch);
@@ -99,7 +99,7 @@ public class AccountChangePassPresenter extends Presenter<AccountChangePassView,
     }
   }
 
-  private void doRecoverPassword() {
+  private void doChangePassword() {
     AccountChangePassView view = getView();
 
     if (view == null) return;
