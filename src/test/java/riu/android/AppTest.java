@@ -130,9 +130,10 @@ public abstract class AppTest {
     protected SlideActivity login(String code, String password) throws Exception {
         typeLogin((LoginActivity) startApp(), code, password);
         SlideActivity menu = nextActivity();
-        // Goes on once Home shows the points, as a person would: the booking forms read the
-        // points that Home stores.
-        waitUntil(() -> ((TextView) menu.findViewById(R.id.my_data_points_value)).getText().length() > 0);
+        // Goes on once Home shows the points and the account data, as a person would: the later
+        // screens read what Home stores (the booking forms the points, the guests screen the data).
+        waitUntil(() -> ((TextView) menu.findViewById(R.id.my_data_points_value)).getText().length() > 0
+                && ((TextView) menu.findViewById(R.id.my_data_name_value)).getText().length() > 0);
         return menu;
     }
 

@@ -29,7 +29,7 @@ public class UserAccountTest extends AppTest {
 
     @Test
     public void statementOfTheLastYearAndPasswordChangeThatKeepsTheSession() throws Exception {
-        SlideActivity menu = loginToHome("AB123", "sunset1");
+        SlideActivity menu = login("AB123", "sunset1");
         openMenuEntry(menu, MY_ACCOUNT);
 
         RecyclerView statement = waitForStatement(menu);
@@ -64,7 +64,7 @@ public class UserAccountTest extends AppTest {
 
     @Test
     public void passwordChangeRefusals() throws Exception {
-        SlideActivity menu = loginToHome("AB123", "sunset1");
+        SlideActivity menu = login("AB123", "sunset1");
         openMenuEntry(menu, MY_ACCOUNT);
         waitForStatement(menu);
         selectTab(menu, 2);
@@ -85,12 +85,6 @@ public class UserAccountTest extends AppTest {
         waitUntil(() -> fullScreenDialog() != null);
         assertEquals("The current password is not correct.", dialogText(R.id.full_screen_dialog_message));
         assertEquals("sunset1", backend.password("AB123"));
-    }
-
-    private SlideActivity loginToHome(String code, String password) throws Exception {
-        SlideActivity menu = login(code, password);
-        waitUntil(() -> text(menu, R.id.my_data_points_value).length() > 0 && text(menu, R.id.my_data_code_value).length() > 0);
-        return menu;
     }
 
     private RecyclerView waitForStatement(SlideActivity menu) throws Exception {

@@ -29,9 +29,6 @@ abstract class BookingFlowTest extends AppTest {
     /** Logs in, waits for the home card, opens New booking in the drawer and taps a card of the selector. */
     BookingActivity openNewBooking(String code, String password, int card) throws Exception {
         SlideActivity menu = login(code, password);
-        // The form reads the points and the guests screen the account data that Home stores.
-        waitUntil(() -> ((TextView) menu.findViewById(R.id.my_data_points_value)).getText().length() > 0
-                && ((TextView) menu.findViewById(R.id.my_data_name_value)).getText().length() > 0);
         openMenuEntry(menu, 2);
         waitUntil(() -> menu.findViewById(card) != null);
         click(menu.findViewById(card).findViewById(R.id.new_booking_selector_container));

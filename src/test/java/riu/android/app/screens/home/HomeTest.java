@@ -23,8 +23,7 @@ public class HomeTest extends AppTest {
     public void homeShowsTheAgentsCardAndTheNews() throws Exception {
         SlideActivity menu = login("AB123", "sunset1");
         RecyclerView news = menu.findViewById(R.id.news_list);
-        waitUntil(() -> news.getChildCount() > 0 && text(menu, R.id.my_data_points_value).length() > 0
-                && text(menu, R.id.my_data_name_value).length() > 0);
+        waitUntil(() -> news.getChildCount() > 0);
 
         assertEquals("Ana Ruiz Martin", text(menu, R.id.my_data_name_value));
         assertEquals("AB123", text(menu, R.id.my_data_code_value));

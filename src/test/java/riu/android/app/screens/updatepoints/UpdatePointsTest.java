@@ -32,7 +32,7 @@ public class UpdatePointsTest extends AppTest {
 
     @Test
     public void claimIsRecordedAndItsPointsShowAsProvisional() throws Exception {
-        SlideActivity menu = loginToHome();
+        SlideActivity menu = login("AB123", "sunset1");
         openMenuEntry(menu, UPDATE_POINTS);
         EditText code = input(menu, R.id.update_points_rpc_code);
         assertEquals("AB123", code.getText().toString());
@@ -72,7 +72,7 @@ public class UpdatePointsTest extends AppTest {
 
     @Test
     public void sendStaysDisabledWhileAFieldIsMissing() throws Exception {
-        SlideActivity menu = loginToHome();
+        SlideActivity menu = login("AB123", "sunset1");
         openMenuEntry(menu, UPDATE_POINTS);
         fillForm(menu, "");
         AutoCompleteTextView hotel = ((BookingAutocompleteTextView) menu.findViewById(R.id.update_points_hotel)).getEditText();
@@ -91,7 +91,7 @@ public class UpdatePointsTest extends AppTest {
 
     @Test
     public void anOpenDatePickerOutlivesARecreatedScreen() throws Exception {
-        loginToHome();
+        login("AB123", "sunset1");
         ActivityController<SlideActivity> controller = Robolectric.buildActivity(SlideActivity.class).setup();
         openMenuEntry(controller.get(), UPDATE_POINTS);
         input(controller.get(), R.id.update_points_checkin).performClick();
@@ -100,12 +100,6 @@ public class UpdatePointsTest extends AppTest {
         controller.recreate();
         openMenuEntry(controller.get(), UPDATE_POINTS);
         pickDate(controller.get(), R.id.update_points_checkin, LocalDate.now().minusDays(10));
-    }
-
-    private SlideActivity loginToHome() throws Exception {
-        SlideActivity menu = login("AB123", "sunset1");
-        waitUntil(() -> text(menu, R.id.my_data_points_value).length() > 0 && text(menu, R.id.my_data_code_value).length() > 0);
-        return menu;
     }
 
     private void fillForm(SlideActivity menu, String surname) throws Exception {

@@ -38,7 +38,7 @@ public class WishListTest extends AppTest {
 
     @Test
     public void wishesForAStayAreSentAndRecorded() throws Exception {
-        SlideActivity menu = loginToHome();
+        SlideActivity menu = login("AB123", "sunset1");
         openMenuEntry(menu, WISH_LIST);
         assertEquals(EMAIL, input(menu, R.id.wishes_email_to_send).getText().toString());
         WishListFormActivity form = lookUpStay(menu);
@@ -73,7 +73,7 @@ public class WishListTest extends AppTest {
 
     @Test
     public void aSecondOptionOfASingleChoiceReplacesTheFirst() throws Exception {
-        SlideActivity menu = loginToHome();
+        SlideActivity menu = login("AB123", "sunset1");
         openMenuEntry(menu, WISH_LIST);
         WishListFormActivity form = lookUpStay(menu);
 
@@ -95,7 +95,7 @@ public class WishListTest extends AppTest {
 
     @Test
     public void theStandInsRefusalReachesTheAgent() throws Exception {
-        SlideActivity menu = loginToHome();
+        SlideActivity menu = login("AB123", "sunset1");
         openMenuEntry(menu, WISH_LIST);
         WishListFormActivity form = lookUpStay(menu);
 
@@ -109,19 +109,13 @@ public class WishListTest extends AppTest {
 
     @Test
     public void userDataWithoutAccountDataLeavesTheEmailEmpty() throws Exception {
-        SlideActivity menu = loginToHome();
+        SlideActivity menu = login("AB123", "sunset1");
         Datastore datastore = new AppModule(RuntimeEnvironment.getApplication()).provideDatastore(RuntimeEnvironment.getApplication());
         UserData userData = datastore.userData().get();
         userData.setDatosCuenta(null);
         datastore.userData().put(userData);
         openMenuEntry(menu, WISH_LIST);
         assertEquals("", input(menu, R.id.wishes_email_to_send).getText().toString());
-    }
-
-    private SlideActivity loginToHome() throws Exception {
-        SlideActivity menu = login("AB123", "sunset1");
-        waitUntil(() -> text(menu, R.id.my_data_points_value).length() > 0 && text(menu, R.id.my_data_code_value).length() > 0);
-        return menu;
     }
 
     /** Fills the lookup of a stay at Hotel Laguna Azul and opens the wish form it finds. */
