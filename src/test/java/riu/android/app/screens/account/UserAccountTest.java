@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 import riu.android.AppTest;
 import riu.android.R;
 import riu.android.app.screens.menu.SlideActivity;
+import riu.android.app.screens.menu.model.MenuEntry;
 import riu.android.app.widgets.BookingInputFormView;
 import riu.android.app.widgets.BookingKeyValueView;
 import riu.android.widgets.CustomProgressDialog;
@@ -25,12 +26,10 @@ import static org.junit.Assert.assertTrue;
 
 public class UserAccountTest extends AppTest {
 
-    private static final int MY_ACCOUNT = 3;
-
     @Test
     public void statementOfTheLastYearAndPasswordChangeThatKeepsTheSession() throws Exception {
         SlideActivity menu = login("AB123", "sunset1");
-        openMenuEntry(menu, MY_ACCOUNT);
+        openMenuEntry(menu, MenuEntry.MENU_MI_CUENTA);
 
         RecyclerView statement = waitForStatement(menu);
         assertEquals(backend.balance("AB123") + " " + backend.literals().get("points"), text(menu, R.id.user_points_value));
@@ -52,8 +51,8 @@ public class UserAccountTest extends AppTest {
         // login data still opens a new one, and a second visit shows the same three tabs.
         waitUntil(() -> !busy());
         backend.expireSessions();
-        openMenuEntry(menu, 0);
-        openMenuEntry(menu, MY_ACCOUNT);
+        openMenuEntry(menu, MenuEntry.MENU_PARTNER_CLUB);
+        openMenuEntry(menu, MenuEntry.MENU_MI_CUENTA);
         assertEquals(5, waitForStatement(menu).getAdapter().getItemCount());
         assertEquals(3, ((TabLayout) menu.findViewById(R.id.tabs)).getTabCount());
         // The tabs belong to the account screen: none is left behind in the activity.
@@ -65,7 +64,7 @@ public class UserAccountTest extends AppTest {
     @Test
     public void passwordChangeRefusals() throws Exception {
         SlideActivity menu = login("AB123", "sunset1");
-        openMenuEntry(menu, MY_ACCOUNT);
+        openMenuEntry(menu, MenuEntry.MENU_MI_CUENTA);
         waitForStatement(menu);
         selectTab(menu, 2);
         View button = pagerView(menu, R.id.footer_button);

@@ -21,6 +21,7 @@ import java.util.List;
 import riu.android.AppTest;
 import riu.android.R;
 import riu.android.app.screens.menu.SlideActivity;
+import riu.android.app.screens.menu.model.MenuEntry;
 import riu.android.app.widgets.BookingKeyValueView;
 
 /** The steps of the booking screens that their tests share, each as a person does it. */
@@ -29,7 +30,7 @@ abstract class BookingFlowTest extends AppTest {
     /** Logs in, waits for the home card, opens New booking in the drawer and taps a card of the selector. */
     BookingActivity openNewBooking(String code, String password, int card) throws Exception {
         SlideActivity menu = login(code, password);
-        openMenuEntry(menu, 2);
+        openMenuEntry(menu, MenuEntry.MENU_NUEVA_RESERVA);
         waitUntil(() -> menu.findViewById(card) != null);
         click(menu.findViewById(card).findViewById(R.id.new_booking_selector_container));
         return nextActivity();

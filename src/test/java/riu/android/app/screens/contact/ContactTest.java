@@ -19,6 +19,7 @@ import backend.Model.ContactMessage;
 import riu.android.AppTest;
 import riu.android.R;
 import riu.android.app.screens.menu.SlideActivity;
+import riu.android.app.screens.menu.model.MenuEntry;
 import riu.android.app.widgets.ContactEditTextView;
 
 import static org.junit.Assert.assertEquals;
@@ -26,8 +27,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class ContactTest extends AppTest {
-
-    private static final int CONTACT = 7;
 
     @Test
     public void sentMessageIsRecorded() throws Exception {
@@ -85,7 +84,7 @@ public class ContactTest extends AppTest {
         // after the contact screen, it would stand above it in the list that the drawer checks.
         waitUntil(() -> menu.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof SupportRequestManagerFragment));
-        openMenuEntry(menu, CONTACT);
+        openMenuEntry(menu, MenuEntry.MENU_CONTACTO);
         assertEquals(backend.literals().get("menuContact"), ((TextView) menu.findViewById(R.id.toolbar_title)).getText().toString());
         return menu;
     }

@@ -15,17 +15,16 @@ import java.util.Set;
 import riu.android.AppTest;
 import riu.android.R;
 import riu.android.app.screens.menu.SlideActivity;
+import riu.android.app.screens.menu.model.MenuEntry;
 
 import static org.junit.Assert.assertEquals;
 
 public class FaqsTest extends AppTest {
 
-    private static final int FAQS = 6;
-
     @Test
     public void faqListShowsTheQuestionsAndTheOtherTabsTheTexts() throws Exception {
         SlideActivity menu = login("AB123", "sunset1");
-        openMenuEntry(menu, FAQS);
+        openMenuEntry(menu, MenuEntry.MENU_FAQS);
         assertEquals(backend.literals().get("menuFAQs"), ((TextView) menu.findViewById(R.id.toolbar_title)).getText().toString());
 
         RecyclerView list = menu.findViewById(R.id.recycler_view);

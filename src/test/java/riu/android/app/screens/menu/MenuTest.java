@@ -18,6 +18,7 @@ import riu.android.app.screens.booking.selector.NewBookingFragment;
 import riu.android.app.screens.contact.ContactFragment;
 import riu.android.app.screens.faqs.FaqsFragment;
 import riu.android.app.screens.home.HomeFragment;
+import riu.android.app.screens.menu.model.MenuEntry;
 import riu.android.app.screens.updatepoints.UpdatePointsFragment;
 import riu.android.app.screens.wishes.data.WishListDataFragment;
 
@@ -55,7 +56,7 @@ public class MenuTest extends AppTest {
         }
 
         Fragment home = screen(menu);
-        openMenuEntry(menu, 0);
+        openMenuEntry(menu, MenuEntry.MENU_PARTNER_CLUB);
         assertSame(home, screen(menu));
     }
 

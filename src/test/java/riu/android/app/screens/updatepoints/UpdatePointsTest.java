@@ -17,6 +17,7 @@ import backend.Model.Claim;
 import riu.android.AppTest;
 import riu.android.R;
 import riu.android.app.screens.menu.SlideActivity;
+import riu.android.app.screens.menu.model.MenuEntry;
 import riu.android.app.widgets.BookingAutocompleteTextView;
 import riu.android.app.widgets.BookingKeyValueView;
 
@@ -26,14 +27,10 @@ import static org.junit.Assert.assertTrue;
 
 public class UpdatePointsTest extends AppTest {
 
-    private static final int HOME = 0;
-    private static final int MY_ACCOUNT = 3;
-    private static final int UPDATE_POINTS = 4;
-
     @Test
     public void claimIsRecordedAndItsPointsShowAsProvisional() throws Exception {
         SlideActivity menu = login("AB123", "sunset1");
-        openMenuEntry(menu, UPDATE_POINTS);
+        openMenuEntry(menu, MenuEntry.MENU_ACTUALIZAR_PUNTOS);
         EditText code = input(menu, R.id.update_points_rpc_code);
         assertEquals("AB123", code.getText().toString());
         assertFalse(code.isEnabled());
@@ -56,10 +53,10 @@ public class UpdatePointsTest extends AppTest {
         // The app goes back to Home through the menu, so Update points opens the form again.
         waitUntil(() -> text(menu, R.id.my_data_code_value).length() > 0);
         assertEquals(backend.literals().get("menuPartnerClub"), text(menu, R.id.toolbar_title));
-        openMenuEntry(menu, UPDATE_POINTS);
+        openMenuEntry(menu, MenuEntry.MENU_ACTUALIZAR_PUNTOS);
         assertEquals("AB123", input(menu, R.id.update_points_rpc_code).getText().toString());
 
-        openMenuEntry(menu, MY_ACCOUNT);
+        openMenuEntry(menu, MenuEntry.MENU_MI_CUENTA);
         TabLayout tabs = menu.findViewById(R.id.tabs);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
         menu.findViewById(R.id.account_data_footer_button).performClick();
@@ -73,7 +70,7 @@ public class UpdatePointsTest extends AppTest {
     @Test
     public void sendStaysDisabledWhileAFieldIsMissing() throws Exception {
         SlideActivity menu = login("AB123", "sunset1");
-        openMenuEntry(menu, UPDATE_POINTS);
+        openMenuEntry(menu, MenuEntry.MENU_ACTUALIZAR_PUNTOS);
         fillForm(menu, "");
         AutoCompleteTextView hotel = ((BookingAutocompleteTextView) menu.findViewById(R.id.update_points_hotel)).getEditText();
         hotel.setText("Hotel Laguna Azul");
@@ -93,12 +90,12 @@ public class UpdatePointsTest extends AppTest {
     public void anOpenDatePickerOutlivesARecreatedScreen() throws Exception {
         login("AB123", "sunset1");
         ActivityController<SlideActivity> controller = Robolectric.buildActivity(SlideActivity.class).setup();
-        openMenuEntry(controller.get(), UPDATE_POINTS);
+        openMenuEntry(controller.get(), MenuEntry.MENU_ACTUALIZAR_PUNTOS);
         input(controller.get(), R.id.update_points_checkin).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
         controller.recreate();
-        openMenuEntry(controller.get(), UPDATE_POINTS);
+        openMenuEntry(controller.get(), MenuEntry.MENU_ACTUALIZAR_PUNTOS);
         pickDate(controller.get(), R.id.update_points_checkin, LocalDate.now().minusDays(10));
     }
 

@@ -20,6 +20,7 @@ import riu.android.R;
 import riu.android.app.dialog.FullScreenDialog;
 import riu.android.app.screens.booking.BookingActivity;
 import riu.android.app.screens.menu.SlideActivity;
+import riu.android.app.screens.menu.model.MenuEntry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +54,7 @@ public class MyBookingsTest extends AppTest {
     /** Logs in as AB123, opens My bookings from the drawer and the detail of its only booking. */
     private BookingActivity openSeededBooking() throws Exception {
         SlideActivity menu = login("AB123", "sunset1");
-        openMenuEntry(menu, 1);
+        openMenuEntry(menu, MenuEntry.MENU_MIS_RESERVAS);
         waitUntil(() -> !listedLocators(menu).isEmpty());
         ((RecyclerView) menu.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.hotel_row_container).performClick();
         BookingActivity detail = nextActivity();
@@ -73,7 +74,7 @@ public class MyBookingsTest extends AppTest {
     @Test
     public void listDetailVoucherAndCancel() throws Exception {
         SlideActivity menu = login("AB123", "sunset1");
-        openMenuEntry(menu, 1);
+        openMenuEntry(menu, MenuEntry.MENU_MIS_RESERVAS);
         waitUntil(() -> !listedLocators(menu).isEmpty());
         // Only the confirmed future booking: the past one and the cancelled one are left out.
         assertEquals(Collections.singletonList("RB7K2Q9D"), listedLocators(menu));
@@ -174,7 +175,7 @@ public class MyBookingsTest extends AppTest {
         menu.getSupportFragmentManager().executePendingTransactions();
 
         // Coming back sends new requests after the old ones; once they are shown, the old answers are in.
-        openMenuEntry(menu, 1);
+        openMenuEntry(menu, MenuEntry.MENU_MIS_RESERVAS);
         waitUntil(() -> listedLocators(menu).equals(Collections.singletonList("RB7K2Q9D")));
         assertTrue(left != menu.findViewById(R.id.recycler_view));
         assertEquals(0, left.getAdapter().getItemCount());

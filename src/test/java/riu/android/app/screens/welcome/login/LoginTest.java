@@ -16,6 +16,7 @@ import riu.android.R;
 import riu.android.app.api.ApiUtils;
 import riu.android.app.screens.home.widget.UserDataCardView;
 import riu.android.app.screens.menu.SlideActivity;
+import riu.android.app.screens.menu.model.MenuEntry;
 import riu.android.app.store.Datastore;
 import riu.android.di.AppModule;
 import okhttp3.Request;
@@ -104,8 +105,8 @@ public class LoginTest extends AppTest {
         waitUntil(() -> !((TextView) menu.findViewById(R.id.my_data_name_value)).getText().toString().isEmpty());
         backend.expireSessions();
 
-        openMenuEntry(menu, 2);
-        openMenuEntry(menu, 0);
+        openMenuEntry(menu, MenuEntry.MENU_NUEVA_RESERVA);
+        openMenuEntry(menu, MenuEntry.MENU_PARTNER_CLUB);
         UserDataCardView card = menu.findViewById(R.id.my_data_cardview);
         waitUntil(() -> "Ana Ruiz Martin".equals(((TextView) card.findViewById(R.id.my_data_name_value)).getText().toString()));
         assertTrue(backend.requests().contains("misDatos.jsp 401"));

@@ -18,6 +18,7 @@ import backend.Model.WishRecord;
 import riu.android.AppTest;
 import riu.android.R;
 import riu.android.app.screens.menu.SlideActivity;
+import riu.android.app.screens.menu.model.MenuEntry;
 import riu.android.app.screens.wishes.form.WishListFormActivity;
 import riu.android.app.screens.wishes.form.views.CustomCheckedTextView;
 import riu.android.app.store.Datastore;
@@ -33,13 +34,12 @@ import static org.junit.Assert.assertTrue;
 /** The wish list: the lookup of a stay (WishListDataFragment), then its form (WishListFormActivity). */
 public class WishListTest extends AppTest {
 
-    private static final int WISH_LIST = 5;
     private static final String EMAIL = "ana.ruiz@travelworld.example";
 
     @Test
     public void wishesForAStayAreSentAndRecorded() throws Exception {
         SlideActivity menu = login("AB123", "sunset1");
-        openMenuEntry(menu, WISH_LIST);
+        openMenuEntry(menu, MenuEntry.MENU_MIS_DESEOS);
         assertEquals(EMAIL, input(menu, R.id.wishes_email_to_send).getText().toString());
         WishListFormActivity form = lookUpStay(menu);
 
@@ -74,7 +74,7 @@ public class WishListTest extends AppTest {
     @Test
     public void aSecondOptionOfASingleChoiceReplacesTheFirst() throws Exception {
         SlideActivity menu = login("AB123", "sunset1");
-        openMenuEntry(menu, WISH_LIST);
+        openMenuEntry(menu, MenuEntry.MENU_MIS_DESEOS);
         WishListFormActivity form = lookUpStay(menu);
 
         option(form, "Firm").performClick();
@@ -96,7 +96,7 @@ public class WishListTest extends AppTest {
     @Test
     public void theStandInsRefusalReachesTheAgent() throws Exception {
         SlideActivity menu = login("AB123", "sunset1");
-        openMenuEntry(menu, WISH_LIST);
+        openMenuEntry(menu, MenuEntry.MENU_MIS_DESEOS);
         WishListFormActivity form = lookUpStay(menu);
 
         input(form, sectionInput(form, "Other requests")).setText("   ");
@@ -114,7 +114,7 @@ public class WishListTest extends AppTest {
         UserData userData = datastore.userData().get();
         userData.setDatosCuenta(null);
         datastore.userData().put(userData);
-        openMenuEntry(menu, WISH_LIST);
+        openMenuEntry(menu, MenuEntry.MENU_MIS_DESEOS);
         assertEquals("", input(menu, R.id.wishes_email_to_send).getText().toString());
     }
 

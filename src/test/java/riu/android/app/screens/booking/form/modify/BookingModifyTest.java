@@ -23,6 +23,7 @@ import riu.android.R;
 import riu.android.app.dialog.FullScreenDialog;
 import riu.android.app.screens.booking.BookingActivity;
 import riu.android.app.screens.menu.SlideActivity;
+import riu.android.app.screens.menu.model.MenuEntry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -52,7 +53,7 @@ public class BookingModifyTest extends AppTest {
 
     /** Opens My bookings and the detail of its first row. */
     private BookingActivity openFirstBooking(SlideActivity menu) throws Exception {
-        openMenuEntry(menu, 1);
+        openMenuEntry(menu, MenuEntry.MENU_MIS_RESERVAS);
         waitUntil(() -> {
             RecyclerView list = menu.findViewById(R.id.recycler_view);
             return list != null && list.getChildCount() > 0;
